@@ -1,0 +1,194 @@
+package com.velnovo.shoppingmall.ui.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.ui.activity.WebViewActivity;
+import com.velnovo.shoppingmall.ui.bean.Categorys;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *  功能描述： 8块内容
+ */
+public class HomeEightListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * This must be an Activity rather than a plain Context, because the click handlers call
+     * overridePendingTransition on it.
+     */
+    private Activity context;
+    private int sumCount;//总数量
+
+    /**
+     * The list starts empty, so getItemCount returns 0 until refData is first called.
+     */
+    private List<Categorys> viewlist = new ArrayList<Categorys>();
+
+    public HomeEightListAdapter(Activity context) {
+        this.context=context;
+    }
+
+    /**
+     * This keeps the caller's own list, not a copy, and later changes to it appear only after
+     * another notifyDataSetChanged. A null list throws at the size() call.
+     */
+    public void refData(List<Categorys> viewlist){
+        this.viewlist =viewlist;
+        Log.v("categorysEight size = ",""+viewlist.size());
+        notifyDataSetChanged();
+    }
+
+
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(context).inflate(R.layout.main_eightlist, null);
+        return new MyHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final MyHolder myholder = (MyHolder) holder;
+        // Each row shows two entries: row n takes entries 2n and 2n+1, so row 1 shows entries 2
+        // and 3.
+        final Categorys categorys = viewlist.get(position * 2);
+        // Text is built by string concatenation, so a null name, brief or price shows as "null"
+        // rather than throwing.
+        if (categorys!=null){
+            //商品图
+            Glide
+                    .with(context)
+                    .load(categorys.getIndex_goods_img())
+                    .error(R.drawable.img_defaultload)
+                    .placeholder(R.drawable.img_defaultload)
+                    .into(myholder.img_eightlist_one);
+            //产品名称
+            myholder.tv_eightlist_one_name.setText(""+categorys.getIndex_goods_name());
+            //简介
+            myholder.tv_eightlist_one_brief.setText(""+categorys.getIndex_goods_brief());
+            //价格
+            myholder.tv_eightlist_one_price.setText("¥"+categorys.getShop_price());
+            // The listener is set again on every bind so that a recycled holder opens the entry it
+            // now shows, not one captured by an earlier bind.
+            myholder.rela_eight_one.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(context, WebViewActivity.class);
+                    intent.putExtra("pathUrl", categorys.getGood_url());
+                    context.startActivity(intent);
+                    // This must follow startActivity directly to replace the default transition
+                    // for that launch.
+                    context.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                }
+            });
+            //判断背景颜色
+            if(position == 0){
+                myholder.rl_eitht_one.setBackgroundColor(context.getResources().getColor(R.color.c_f7f5e8));
+                myholder.rl_eitht_two.setBackgroundColor(context.getResources().getColor(R.color.c_eeeef6));
+            }else if(position == 1){
+                myholder. rl_eitht_one.setBackgroundColor(context.getResources().getColor(R.color.c_f3eaec));
+                myholder.  rl_eitht_two.setBackgroundColor(context.getResources().getColor(R.color.c_f4f0f6));
+            }else if(position == 2){
+                myholder. rl_eitht_one.setBackgroundColor(context.getResources().getColor(R.color.c_f3eaec));
+                myholder.  rl_eitht_two.setBackgroundColor(context.getResources().getColor(R.color.c_e8ece4));
+            }
+            //判断是否满足有右边的条件
+            if((position * 2)+1 == viewlist.size()){
+                // INVISIBLE rather than GONE keeps the space the right half takes up in the row.
+                myholder.rela_eight_two.setVisibility(View.INVISIBLE);
+            }else {
+                // a recycled holder may have been hidden before
+                myholder.rela_eight_two.setVisibility(View.VISIBLE);
+                final Categorys categorystwo = viewlist.get((position * 2)+1);
+                Glide
+                        .with(context)
+                        .load(categorystwo.getIndex_goods_img())
+                        .error(R.drawable.img_defaultload)
+                        .placeholder(R.drawable.img_defaultload)
+                        .into(myholder.img_eightlist_two);
+                //产品名称
+                myholder.tv_eightlist_two_name.setText(""+categorystwo.getIndex_goods_name());
+                //简介
+                myholder.tv_eightlist_two_brief.setText(""+categorystwo.getIndex_goods_brief());
+                //价格
+                myholder.tv_eightlist_two_price.setText("¥"+categorystwo.getShop_price());
+                myholder.rela_eight_two.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(context, WebViewActivity.class);
+                        intent.putExtra("pathUrl", categorystwo.getGood_url());
+                        context.startActivity(intent);
+                        context.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                    }
+                });
+            }
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count is half the entries, rounded up: 6 entries give 3 rows, 7 give 4, and an
+        // empty list gives 0.
+        int listCount = viewlist.size();
+        if(listCount%2 == 0){
+            sumCount = listCount/2;
+        }else {
+            sumCount = (int)Math.floor((double)listCount/2)+1;
+        }
+
+        return sumCount;
+    }
+
+    /**
+     * This holder is for one two-entry row. ButterKnife fills its fields from the inflated
+     * main_eightlist view when it is constructed.
+     */
+    public class MyHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.img_eightlist_one)
+        ImageView img_eightlist_one;
+        @Bind(R.id.tv_eightlist_one_name)
+        TextView tv_eightlist_one_name;
+        @Bind(R.id.tv_eightlist_one_brief)
+        TextView tv_eightlist_one_brief;
+        @Bind(R.id.tv_eightlist_one_price)
+        TextView tv_eightlist_one_price;
+        @Bind(R.id.img_eightlist_two)
+        ImageView img_eightlist_two;
+        @Bind(R.id.tv_eightlist_two_name)
+        TextView tv_eightlist_two_name;
+        @Bind(R.id.tv_eightlist_two_brief)
+        TextView tv_eightlist_two_brief;
+        @Bind(R.id.tv_eightlist_two_price)
+        TextView tv_eightlist_two_price;
+        @Bind(R.id.rela_eight_one)
+        RelativeLayout rela_eight_one;
+        @Bind(R.id.rela_eight_two)
+        RelativeLayout rela_eight_two;
+        @Bind(R.id.rl_eitht_one)
+        RelativeLayout rl_eitht_one;
+        @Bind(R.id.rl_eitht_two)
+        RelativeLayout rl_eitht_two;
+
+        public MyHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this,itemView);
+        }
+    }
+}
