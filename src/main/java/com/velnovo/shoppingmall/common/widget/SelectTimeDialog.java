@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.Window;
 import android.widget.NumberPicker;
 
 import com.velnovo.shoppingmall.R;
@@ -33,7 +34,8 @@ public class SelectTimeDialog {
 
     /** 以 hour:minute 为初始选择显示（minute 不足 30 选 00 档，否则选 30 档） */
     public void show(int hour, int minute, final int second) {
-        final Dialog dialog = new Dialog(context, R.style.dialogPrompt);
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dlg_select_time);
         final NumberPicker npHour = (NumberPicker) dialog.findViewById(R.id.npHour);
         final NumberPicker npMinute = (NumberPicker) dialog.findViewById(R.id.npMinute);
