@@ -509,6 +509,12 @@ public class SignInActivity extends BaseActivity {
 
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        gesture_detector.onTouchEvent(ev); // feeds the month swipe built in onCreate
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         return super.onCreateView(name, context, attrs);
     }
