@@ -34,6 +34,15 @@ public final class StubServers {
         }
     }
 
+    /** Replaces the versions the server publishes (a JSON array of {versionCode, versionName, content, upType, file}). */
+    public static void setVersions(String versionsJson) {
+        try {
+            serverClass().getMethod("setVersions", String.class).invoke(null, versionsJson);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot change the stand-in server's versions", e);
+        }
+    }
+
     /** The server's class from the system class loader, so that every Robolectric sandbox shares the one server. */
     private static Class<?> serverClass() throws ClassNotFoundException {
         try {
