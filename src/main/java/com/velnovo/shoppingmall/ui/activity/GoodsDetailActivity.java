@@ -125,6 +125,8 @@ public class GoodsDetailActivity extends BaseActivity {
             Log.i("Goods_id ", goods_id + "");
         }
         ivWCenter.setVisibility(View.VISIBLE);
+        RollPagerView rollPagerView = (RollPagerView) findViewById(R.id.roll_view_pager);
+        rollPagerView.setAdapter(testLoopAdapter = new TestLoopAdapter(rollPagerView));
 
         recyPingjia.setLayoutManager(new LinearLayoutManager(this));
         commentListAdapter = new CommentListAdapter(this);
