@@ -170,8 +170,9 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout bgaRefreshLayout) {
-        // Compares offset with pageCount. Returning false tells the layout that no load started.
-        if (offset >= pageCount) {
+        // Stops once a page came back short (the list holds less than all pages asked for).
+        // Returning false tells the layout that no load started.
+        if (noticeModels.size() < offset + limit) {
             retreshNotice.endLoadingMore();
             return false;
         } else {

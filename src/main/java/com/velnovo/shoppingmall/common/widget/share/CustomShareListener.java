@@ -26,6 +26,7 @@ public class CustomShareListener implements UMShareListener {
                 && platform != SHARE_MEDIA.INSTAGRAM && platform != SHARE_MEDIA.GOOGLEPLUS
                 && platform != SHARE_MEDIA.YNOTE && platform != SHARE_MEDIA.EVERNOTE) {
             Log.e("分享成功啦 msg == ", "");
+            if (onCallbackResult != null) onCallbackResult.onResult("分享成功");
         }
     }
 
@@ -40,6 +41,7 @@ public class CustomShareListener implements UMShareListener {
                 && platform != SHARE_MEDIA.INSTAGRAM && platform != SHARE_MEDIA.GOOGLEPLUS
                 && platform != SHARE_MEDIA.YNOTE && platform != SHARE_MEDIA.EVERNOTE) {
             Log.v("失败 msg == ", "" + t.getMessage());
+            if (onCallbackResult != null) onCallbackResult.onResult("" + t.getMessage());
         }
     }
 
