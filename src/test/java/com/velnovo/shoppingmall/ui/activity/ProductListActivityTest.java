@@ -1,0 +1,72 @@
+package com.velnovo.shoppingmall.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velnovo.shoppingmall.Loopers;
+import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Product group: the category's title, content and products from ProductList; the buy button. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListActivityTest {
+
+    private ProductListActivity open(String id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra("id", id);
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        assertTrue(Loopers.idleMainUntil(() -> a.zaoProductData != null, 10000));
+        return a;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void groupRowsAndBuyButtonByLogin() throws InterruptedException {
+        ProductListActivity a = open("1");
+        assertEquals("高血压", a.tvWCenter.getText().toString());
+        assertEquals(View.VISIBLE, a.lLTop.getVisibility());
+        assertEquals(View.GONE, a.wvContent.getVisibility());
+        assertEquals("血压长期高于正常值", a.tvMinci.getText().toString());
+        assertEquals("辅助维持血压平稳", a.tvZuoyong.getText().toString());
+        RecyclerView list = a.recyProduct;
+        assertTrue(Loopers.idleMainUntil(() -> list.getChildCount() == 2, 5000));
+        View row = list.getChildAt(0);
+        assertEquals("螺旋藻片", text(row, R.id.tv_one_name));
+        assertEquals("藻油DHA软胶囊", text(row, R.id.tv_two_name));
+        assertEquals("¥168.00", text(row, R.id.tvPrice));
+        assertEquals("螺旋藻+DHA组合", text(row, R.id.tvMark));
+
+        row.findViewById(R.id.tvBuyNow).performClick();
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        SPUserInfoUtils.put(a, "isLogin", true);
+        row.findViewById(R.id.tvBuyNow).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("pathUrl").endsWith("page/buy.html?goods_id=1,3"));
+    }
+
+    @Test
+    public void htmlContentReplacesTheRows() throws InterruptedException {
+        ProductListActivity a = open("4");
+        assertEquals("失眠", a.tvWCenter.getText().toString());
+        assertEquals(View.VISIBLE, a.wvContent.getVisibility());
+        assertEquals(View.GONE, a.lLTop.getVisibility());
+        assertTrue(shadowOf(a.wvContent).getLastLoadData().data.contains("<p>规律作息，睡前少用手机。</p>"));
+    }
+}
