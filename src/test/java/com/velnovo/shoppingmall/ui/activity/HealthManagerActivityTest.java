@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Health management: the user's records from getHealthManager, a record opens its drink times. */
+/** Health management: the user's records from getHealthManager, a record opens its drink times, the ad its page. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthManagerActivityTest {
 
@@ -57,6 +57,11 @@ public class HealthManagerActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(HealthChangeTimeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("rec_id"));
+
+        a.imgAdv.performClick();
+        Intent ad = shadowOf(a).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), ad.getComponent().getClassName());
+        assertTrue(ad.getStringExtra("pathUrl").endsWith("page/health_buy.html"));
     }
 
     @Test
