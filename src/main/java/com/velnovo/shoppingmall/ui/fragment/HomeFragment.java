@@ -704,8 +704,7 @@ public class HomeFragment extends BaseFragment {
                 banners[i].setVisibility(banner == null ? View.GONE : View.VISIBLE);
                 if (banner != null) {
                     loadImage(banner.getImg_path(), banners[i]);
-                    banners[i].setTag(banner.getImg_path_url());
-                    banners[i].setOnClickListener(openPageListener);
+                    banners[i].setOnClickListener(openPage(banner.getImg_path_url()));
                 }
             }
             if (i < cards.length) {
@@ -719,8 +718,7 @@ public class HomeFragment extends BaseFragment {
                         if (prices[i] != null) {
                             prices[i][j].setText("¥" + categorys.getShop_price());
                         }
-                        cards[i][j].setTag(categorys.getGood_url());
-                        cards[i][j].setOnClickListener(openPageListener);
+                        cards[i][j].setOnClickListener(openPage(categorys.getGood_url()));
                     }
                 }
             } else if (i == 7) {
@@ -742,17 +740,19 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Opens the page whose link the tapped view carries as its tag, as the home list adapters do.
+     * A tap that opens the page at url in WebViewActivity, as the home list adapters do.
      */
-    private View.OnClickListener openPageListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("pathUrl", (String) v.getTag());
-            startActivity(intent);
-            getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-        }
-    };
+    private View.OnClickListener openPage(final String url) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra("pathUrl", url);
+                startActivity(intent);
+                getActivity().overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            }
+        };
+    }
 
     /**
      * Carousel pages: one image per banner, a tap opens the banner's page.
@@ -775,8 +775,7 @@ public class HomeFragment extends BaseFragment {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             loadImage(list.get(position).getImg_path(), imageView);
-            imageView.setTag(list.get(position).getImg_path_url());
-            imageView.setOnClickListener(openPageListener);
+            imageView.setOnClickListener(openPage(list.get(position).getImg_path_url()));
             return imageView;
         }
 
