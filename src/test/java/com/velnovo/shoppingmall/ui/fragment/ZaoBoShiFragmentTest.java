@@ -1,0 +1,102 @@
+package com.velnovo.shoppingmall.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velnovo.shoppingmall.Loopers;
+import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
+import com.velnovo.shoppingmall.ui.activity.HealthManagerActivity;
+import com.velnovo.shoppingmall.ui.activity.LoginActivity;
+import com.velnovo.shoppingmall.ui.activity.ProductListActivity;
+import com.velnovo.shoppingmall.ui.activity.SignInActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The health home, hosted by a plain FragmentActivity (nothing in the app hosts it), against the
+ * stand-in server: chronic 1-3, sub-health 4-7 (two pages), people 8-9 (one page); user 1 has 128 fans.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZaoBoShiFragmentTest {
+
+    private static FragmentActivity host(boolean loggedIn) {
+        SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "isLogin", loggedIn);
+        if (loggedIn) {
+            SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "1");
+            SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userName", "13800000001");
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ZaoBoShiFragment()).commitNow();
+        return host;
+    }
+
+    private static String text(FragmentActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent tap(FragmentActivity a, View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void loggedInItFillsTheSectionsAndOpensThem() throws Exception {
+        FragmentActivity a = host(true);
+        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3
+                && a.findViewById(R.id.titleOne) != null, 10000));
+        assertEquals("13800000001", text(a, R.id.tvname));
+        assertEquals("粉丝：128", text(a, R.id.tvfance));
+        assertEquals("慢病调理", text(a, R.id.tv_title_chronic));
+        assertEquals(View.GONE, a.findViewById(R.id.tvLogin).getVisibility());
+        assertEquals(2, ((ViewPager) a.findViewById(R.id.viewpagerSub)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpagerPeople)).getAdapter().getCount());
+        assertEquals(View.GONE, a.findViewById(R.id.indicatorPeople).getVisibility());
+        ImageView avatar = (ImageView) a.findViewById(R.id.img_touxiang);
+        assertTrue(Loopers.idleMainUntil(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable, 10000));
+
+        Intent banner = tap(a, chronic.getChildAt(1));
+        assertEquals(ProductListActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("2", banner.getStringExtra("id"));
+
+        View subPage = ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.viewpagerSub)).getAdapter()).getItem(0).getView();
+        assertEquals("失眠", ((TextView) subPage.findViewById(R.id.titleOne)).getText().toString());
+        Intent tile = tap(a, subPage.findViewById(R.id.imageTwo));
+        assertEquals("5", tile.getStringExtra("id"));
+
+        assertEquals(SignInActivity.class.getName(), tap(a, a.findViewById(R.id.rLSign)).getComponent().getClassName());
+        assertEquals(HealthManagerActivity.class.getName(), tap(a, a.findViewById(R.id.rLHealth)).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutItShowsTheDefaultHeaderAndAsksToLogIn() throws Exception {
+        FragmentActivity a = host(false);
+        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvLogin).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.lLLogin).getVisibility());
+        assertEquals(R.drawable.img_zaoboshi_touxiang_default,
+                shadowOf(a.findViewById(R.id.img_touxiang).getBackground()).getCreatedFromResId());
+
+        assertEquals(LoginActivity.class.getName(), tap(a, a.findViewById(R.id.rLSign)).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), tap(a, a.findViewById(R.id.rLHealth)).getComponent().getClassName());
+    }
+}
