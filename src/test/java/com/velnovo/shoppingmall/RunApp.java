@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,12 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The README's start command (not one of the tests: its name does not end in Test). Under
@@ -51,18 +56,16 @@ public class RunApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);
 
-        long start = System.currentTimeMillis();
         Activity splash = open(launch);
         TasksCompletedView ring = splash.findViewById(R.id.tasks_view);
-        Loopers.idleMainUntil(() -> ring.getProgress() >= 30, 3000);
-        screenshot(splash, "1-splash");
         Intent next = waitForNextScreen(8000);
-        System.out.println("splash ran out after " + (System.currentTimeMillis() - start) + " ms, ring at "
+        System.out.println("  the splash went on by itself after " + (System.currentTimeMillis() - createdAt) + " ms, ring at "
                 + ring.getProgress() + "%");
+        screenshot(splash, "1-splash");
 
         Activity guide = open(next);
         ViewPager pages = guide.findViewById(R.id.viewpagerGuide);
-        System.out.println("guide pages: " + pages.getAdapter().getCount());
+        System.out.println("  pages: " + pages.getAdapter().getCount());
         screenshot(guide, "2-guide");
         pages.setCurrentItem(2, false);
         Loopers.idleMainUntil(() -> true, 0);
@@ -78,18 +81,29 @@ public class RunApp {
             RadioButton tab = (RadioButton) tabs.getChildAt(i);
             names.append(i == 0 ? "" : ", ").append(tab.getText()).append(tab.isChecked() ? " (checked)" : "");
         }
-        System.out.println("main screen tabs: " + names);
+        System.out.println("  tabs: " + names);
         screenshot(main, "4-main-home");
         main.findViewById(R.id.rb_radio_classification).performClick();
         Loopers.idleMainUntil(() -> false, 1000);
-        System.out.println("category tab checked: " + ((RadioButton) main.findViewById(R.id.rb_radio_classification)).isChecked());
+        System.out.println("  category tab checked: " + ((RadioButton) main.findViewById(R.id.rb_radio_classification)).isChecked());
         screenshot(main, "5-main-category");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  open over the main screen: " + dialog.getClass().getSimpleName());
+        }
+        System.out.println("screens reached: " + String.join(" -> ", route));
     }
 
-    private static Activity open(Intent intent) throws Exception {
+    private final List<String> route = new ArrayList<>();
+    private long createdAt;
+
+    private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create();
+        createdAt = System.currentTimeMillis();
+        Activity activity = screen.start().postCreate(null).resume().visible().get();
         System.out.println("screen: " + type.getSimpleName());
+        route.add(type.getSimpleName());
         return activity;
     }
 
