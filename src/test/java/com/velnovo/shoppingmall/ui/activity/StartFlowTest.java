@@ -39,7 +39,7 @@ public class StartFlowTest {
 
         Intent next = nextScreen(8000);
         assertTrue(System.currentTimeMillis() - start >= 3500);
-        assertTrue(ring.getProgress() >= 90);
+        assertTrue(Loopers.idleMainUntil(() -> ring.getProgress() == 100, 3000));
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(pref("frameInfo").contains(StubServers.start() + "page/category.html"));
