@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,8 +58,7 @@ public class RunApp {
         Activity splash = open(launch);
         TasksCompletedView ring = splash.findViewById(R.id.tasks_view);
         Intent next = waitForNextScreen(8000);
-        System.out.println("  the splash went on by itself after " + (System.currentTimeMillis() - createdAt) + " ms, ring at "
-                + ring.getProgress() + "%");
+        System.out.println("  the splash went on by itself, ring at " + ring.getProgress() + "%");
         screenshot(splash, "1-splash");
 
         Activity guide = open(next);
@@ -95,13 +93,10 @@ public class RunApp {
     }
 
     private final List<String> route = new ArrayList<>();
-    private long createdAt;
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).create();
-        createdAt = System.currentTimeMillis();
-        Activity activity = screen.start().postCreate(null).resume().visible().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("screen: " + type.getSimpleName());
         route.add(type.getSimpleName());
         return activity;
