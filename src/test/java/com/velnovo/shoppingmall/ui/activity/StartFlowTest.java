@@ -41,7 +41,8 @@ public class StartFlowTest {
         assertTrue(System.currentTimeMillis() - start >= 3500);
         assertTrue(Loopers.idleMainUntil(() -> ring.getProgress() == 100, 3000));
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        // the splash's own thread finishes it right after starting the next screen
+        assertTrue(Loopers.idleMainUntil(splash::isFinishing, 3000));
         assertTrue(pref("frameInfo").contains(StubServers.start() + "page/category.html"));
     }
 
