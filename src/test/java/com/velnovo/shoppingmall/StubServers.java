@@ -1,6 +1,14 @@
 package com.velnovo.shoppingmall;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Test helper: the stand-in backend of stubs/server, in-process. ONE server per JVM, on a free
@@ -17,6 +25,8 @@ import com.velnovo.shoppingmall.common.http.ConstantValues;
 public final class StubServers {
 
     private static final String SERVER = "com.velnovo.shoppingmall.stubserver.StandInServer";
+    /** The server's setting naming another data file. */
+    private static final String DATA_FILE = "shoppingmall.server.data";
 
     private StubServers() {
     }
@@ -34,12 +44,33 @@ public final class StubServers {
         }
     }
 
-    /** Replaces the versions the server publishes (a JSON array of {versionCode, versionName, content, upType, file}). */
-    public static void setVersions(String versionsJson) {
+    /** The data file's state, for a test to change and hand to {@link #useData}. */
+    public static JsonObject data() {
+        try (InputStreamReader in = new InputStreamReader(
+                StubServers.class.getResourceAsStream("/server-data.json"), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the server data", e);
+        }
+    }
+
+    /**
+     * The server's state becomes {@code data} (through its data-file setting, read on reset), until
+     * the next {@link #start()}, which every test's Application makes.
+     */
+    public static void useData(JsonObject data) {
         try {
-            serverClass().getMethod("setVersions", String.class).invoke(null, versionsJson);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot change the stand-in server's versions", e);
+            File file = File.createTempFile("server-data", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+            System.setProperty(DATA_FILE, file.getPath());
+            try {
+                serverClass().getMethod("reset").invoke(null);
+            } finally {
+                System.clearProperty(DATA_FILE);
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot change the stand-in server's data", e);
         }
     }
 

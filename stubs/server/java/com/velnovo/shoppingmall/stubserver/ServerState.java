@@ -71,10 +71,6 @@ final class ServerState {
         today = str(data, "today").isEmpty() ? LocalDate.now() : LocalDate.parse(str(data, "today"));
     }
 
-    synchronized void setVersions(String versionsJson) {
-        data.add("versions", new JsonParser().parse(versionsJson));
-    }
-
     /** Answers the API method {@code name}; null when there is no such method. */
     synchronized JsonElement call(String name, Map<String, String> p) {
         switch (name) {

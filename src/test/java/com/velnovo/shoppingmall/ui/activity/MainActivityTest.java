@@ -24,7 +24,6 @@ import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final String base = ConstantValues.getBaseUrl();
-
-    @Before
-    public void noNewerVersion() {
-        StubServers.setVersions("[]");
-    }
 
     @Test
     public void mainLoadsThePageConfigAndOpensOnTheHomeTabOfFour() {

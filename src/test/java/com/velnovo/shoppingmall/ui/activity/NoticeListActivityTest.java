@@ -16,7 +16,6 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
 
@@ -26,10 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** The notice list against the stand-in server (12 articles, newest first). */
@@ -88,8 +83,7 @@ public class NoticeListActivityTest {
 
     @Test
     public void loadMoreGoesOnWhileFullPagesComeBack() throws Exception {
-        JsonObject data = new JsonParser().parse(new InputStreamReader(
-                getClass().getResourceAsStream("/server-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = StubServers.data();
         JsonArray articles = data.getAsJsonArray("articles");
         for (int i = 13; i <= 25; i++) {
             JsonObject a = new JsonObject();
@@ -98,21 +92,13 @@ public class NoticeListActivityTest {
             a.addProperty("add_time", "2024-06-" + i);
             articles.add(a);
         }
-        File file = File.createTempFile("notices", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("shoppingmall.server.data", file.getPath());
-        try {
-            StubServers.start();
-            open(10);
-            loadMore(20);
-            loadMore(25);
-            assertEquals("商城正式上线", row(24, R.id.tvNoticeTitle));
-            refresh.beginLoadingMore();
-            assertFalse(refresh.isLoadingMore());
-        } finally {
-            System.clearProperty("shoppingmall.server.data");
-            StubServers.start();
-        }
+        StubServers.useData(data);
+        open(10);
+        loadMore(20);
+        loadMore(25);
+        assertEquals("商城正式上线", row(24, R.id.tvNoticeTitle));
+        refresh.beginLoadingMore();
+        assertFalse(refresh.isLoadingMore());
     }
 
     @Test

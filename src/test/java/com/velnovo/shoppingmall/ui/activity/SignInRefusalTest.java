@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.widget.DialogSingleSeleView;
@@ -22,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** What the sign-in screen refuses: a make-up with no card left, and a day that needs none. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,31 +28,21 @@ public class SignInRefusalTest {
 
     @Test
     public void withNoCardLeftAMissedDayOffersShoppingAndSignsNothing() throws Exception {
-        // the server's data with user 1's make-up cards used up (the server reads it on reset)
-        JsonObject data = new JsonParser().parse(new InputStreamReader(
-                getClass().getResourceAsStream("/server-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        // the server's data with user 1's make-up cards used up
+        JsonObject data = StubServers.data();
         data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("sign").addProperty("cards", 0);
-        File file = File.createTempFile("server-data", ".json");
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("shoppingmall.server.data", file.getPath());
-        try {
-            StubServers.start();
-            SignInActivity a = open("1");
-            assertEquals("0", text(a, R.id.tvCurBuNum));
+        StubServers.useData(data);
+        SignInActivity a = open("1");
+        assertEquals("0", text(a, R.id.tvCurBuNum));
 
-            tap(cell(a, 12));
-            Dialog ask = ShadowDialog.getLatestDialog();
-            assertTrue(ask instanceof DialogSingleSeleView);
-            assertEquals(a.getString(R.string.zao_sign_nobu), ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());
-            assertEquals(a.getString(R.string.zao_sign_xiaofei), ((TextView) ask.findViewById(R.id.butOk)).getText().toString());
-            tap(ask.findViewById(R.id.butOk));
-            assertFalse(ask.isShowing());
-            assertTrue(a.isFinishing());
-        } finally {
-            System.clearProperty("shoppingmall.server.data");
-            StubServers.start();
-            file.delete();
-        }
+        tap(cell(a, 12));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof DialogSingleSeleView);
+        assertEquals(a.getString(R.string.zao_sign_nobu), ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(a.getString(R.string.zao_sign_xiaofei), ((TextView) ask.findViewById(R.id.butOk)).getText().toString());
+        tap(ask.findViewById(R.id.butOk));
+        assertFalse(ask.isShowing());
+        assertTrue(a.isFinishing());
     }
 
     @Test

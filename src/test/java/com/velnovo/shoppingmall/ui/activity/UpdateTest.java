@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
@@ -37,7 +39,9 @@ public class UpdateTest {
 
     /** Starts the main screen (its download service bound as on a device) and waits for the version answer. */
     private static MainActivity startMain(String versions) throws InterruptedException {
-        StubServers.setVersions(versions);
+        JsonObject data = StubServers.data();
+        data.add("versions", new JsonParser().parse(versions));
+        StubServers.useData(data);
         Application app = RuntimeEnvironment.getApplication();
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(

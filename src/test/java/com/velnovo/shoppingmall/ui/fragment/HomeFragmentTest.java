@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import com.velnovo.shoppingmall.AppApplication;
@@ -33,7 +32,6 @@ import com.velnovo.shoppingmall.ui.bean.FrameInfo;
 import com.velnovo.shoppingmall.ui.bean.HomeIndex;
 import com.velnovo.shoppingmall.ui.bean.HomeSection;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -55,15 +49,8 @@ import java.util.Set;
 public class HomeFragmentTest {
 
     private static final String[] ORD = {"one", "two", "three", "four", "five", "six", "seven"};
-    private static final String DATA = "shoppingmall.server.data";
 
     private MainActivity activity;
-
-    @After
-    public void backToTheDataFile() {
-        System.clearProperty(DATA);
-        StubServers.start();
-    }
 
     @Test
     public void homeTabShowsTheServersSections() throws Exception {
@@ -142,14 +129,14 @@ public class HomeFragmentTest {
     public void pullToRefreshReloadsAndARefusedLoadKeepsWhatIsShown() throws Exception {
         openHome("今日推荐");
 
-        JsonObject data = serverData();
+        JsonObject data = StubServers.data();
         JsonArray sections = data.getAsJsonObject("home").getAsJsonArray("sections");
         sections.get(0).getAsJsonObject().addProperty("title", "今日推荐（新）");
         JsonArray two = sections.get(1).getAsJsonObject().getAsJsonArray("goods");
         two.remove(4);
         two.remove(3);
         sections.remove(9);
-        useServerData(data);
+        StubServers.useData(data);
         pullDown();
         assertTrue(Loopers.idleMainUntil(() -> "今日推荐（新）".equals(text("tv_one_type_title")), 10000));
         assertEquals(View.VISIBLE, find(R.id.rela_goodtwo_three).getVisibility());
@@ -158,7 +145,7 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, find(R.id.linear_goodclass_ten).getVisibility());
 
         sections.get(0).getAsJsonObject().getAsJsonArray("goods").add("999");
-        useServerData(data);
+        StubServers.useData(data);
         pullDown();
         assertTrue(Loopers.idleMainUntil(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("今日推荐（新）", text("tv_one_type_title"));
@@ -207,21 +194,5 @@ public class HomeFragmentTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, 605, 0));
         assertTrue(refresh.isRefreshing());
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-    }
-
-    private static JsonObject serverData() throws Exception {
-        try (InputStreamReader in = new InputStreamReader(
-                HomeFragmentTest.class.getResourceAsStream("/server-data.json"), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject();
-        }
-    }
-
-    /** The stand-in server's state becomes this data (its data-file setting, then a reset). */
-    private static void useServerData(JsonObject data) throws Exception {
-        File file = File.createTempFile("server-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(DATA, file.getPath());
-        StubServers.start();
     }
 }

@@ -24,7 +24,6 @@ import com.velnovo.shoppingmall.ui.activity.MyOrderActivity;
 import com.velnovo.shoppingmall.ui.activity.WebViewActivity;
 import com.velnovo.shoppingmall.ui.bean.FrameInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,11 +47,6 @@ public class MyFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
-
-    @Before
-    public void noNewerVersion() {
-        StubServers.setVersions("[]");
-    }
 
     private void openMineTab(String userId) {
         SPUserInfoUtils.put(app, "isLogin", true);

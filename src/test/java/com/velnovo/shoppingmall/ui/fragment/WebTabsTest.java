@@ -35,8 +35,7 @@ public class WebTabsTest {
     private final String base = ConstantValues.getBaseUrl();
 
     @Before
-    public void loggedInWithoutNewerVersion() {
-        StubServers.setVersions("[]");
+    public void loggedIn() {
         SPUserInfoUtils.put(app, "isLogin", true);
         SPUserInfoUtils.put(app, "userId", "1");
     }
