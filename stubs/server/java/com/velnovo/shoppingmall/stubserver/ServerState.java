@@ -182,7 +182,6 @@ final class ServerState {
         JsonObject home = data.getAsJsonObject("home");
         JsonObject out = new JsonObject();
         out.add("banner", home.get("banner").deepCopy());
-        out.add("good_class", home.get("good_class").deepCopy());
         JsonArray sections = new JsonArray();
         for (JsonElement e : home.getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject();

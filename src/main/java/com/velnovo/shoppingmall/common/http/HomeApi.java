@@ -39,7 +39,7 @@ public interface HomeApi {
     @GET("api/upgrade")
     Call<M_Base<UpgradeInfo>> upgrade();
 
-    /** The home tab: banners, category grid and the ten goods sections. */
+    /** The home tab: banners and the ten goods sections. */
     @GET("api/getHomeIndex")
     Call<M_Base<HomeIndex>> getHomeIndex();
 
