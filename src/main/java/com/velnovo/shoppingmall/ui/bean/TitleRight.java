@@ -1,35 +1,7 @@
 package com.velnovo.shoppingmall.ui.bean;
 
-import java.io.Serializable;
-
 /**
  * Right part of a web page's title bar, as TitleCenter.
  */
-public class TitleRight implements Serializable {
-
-    private String isShow;
-    private String type;
-    private String content;
-    private String width;
-    private String height;
-
-    public String getIsShow() {
-        return isShow;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getWidth() {
-        return width;
-    }
-
-    public String getHeight() {
-        return height;
-    }
+public class TitleRight extends TitleCenter {
 }
