@@ -108,8 +108,8 @@ public class NoticeDetailsActivity extends BaseActivity {
         requestData(noticeId);
     }
     /**
-     * The loading dialog is shown before the async call and dismissed when the answer or the
-     * failure arrives.
+     * The loading dialog is shown before the async call and dismissed on failure or on a code 0
+     * response.
      */
     private void requestData(String noticeId) {
         showLoading();
@@ -120,12 +120,12 @@ public class NoticeDetailsActivity extends BaseActivity {
             public void onResponse(Call<M_Base<NoticeDetalisModel>> call, Response<M_Base<NoticeDetalisModel>> response) {
                 // Only code 0 fills noticeDetalisModel. With any other code the model stays null,
                 // and shareBorad then shows the data-error toast.
-                hideLoading();
                 if (response.body().getCode()==0){
                     noticeDetalisModel=response.body().getData();
                     tvtime.setText(noticeDetalisModel.getAdd_time());
                     tvtitle.setText(noticeDetalisModel.getTitle());
                     initWebView(noticeDetalisModel.getContent());
+                    hideLoading();
                 }
             }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Health management: the user's records from getHealthManager, a record opens its drink times, the ad its page. */
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+/** Health management: the month calendar, the user's records from getHealthManager, a record opens its drink times, the ad its page. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthManagerActivityTest {
 
@@ -39,6 +43,22 @@ public class HealthManagerActivityTest {
     public void recordsListAndOpenChangeTime() throws InterruptedException {
         HealthManagerActivity a = open("1");
         assertEquals("健康管理", a.tvWCenter.getText().toString());
+
+        // the calendar opens on this month (Monday first) with today marked; the arrows step months across years
+        LocalDate today = LocalDate.now();
+        YearMonth month = YearMonth.from(today);
+        assertEquals(month.getYear() + "年" + month.getMonthValue() + "月\t", a.tvCuryearmonth.getText().toString());
+        int cell = month.atDay(1).getDayOfWeek().getValue() - 2 + today.getDayOfMonth();
+        TextView todayCell = (TextView) a.gridCanlendar.getAdapter().getView(cell, null, a.gridCanlendar);
+        assertEquals("" + today.getDayOfMonth(), todayCell.getText().toString());
+        assertEquals(a.getResources().getColor(R.color.health_day_today), todayCell.getCurrentTextColor());
+        for (int i = 0; i < 25; i++) {
+            (i < 12 ? a.imgNextMonth : a.imgLastMonth).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        month = month.minusMonths(1);
+        assertEquals(month.getYear() + "年" + month.getMonthValue() + "月\t", a.tvCuryearmonth.getText().toString());
+        assertEquals("1", a.gridCanlendar.getAdapter().getItem(month.atDay(1).getDayOfWeek().getValue() - 1));
         assertEquals(View.GONE, a.butBuy.getVisibility());
         RecyclerView list = a.recyHealth;
         assertTrue(Loopers.idleMainUntil(() -> list.getChildCount() == 3, 5000));

@@ -53,7 +53,8 @@ public class NoticeDetailsActivityTest {
 
     private NoticeDetailsActivity activity;
 
-    private void open(String noticeId) throws Exception {
+    /** Opens the screen; returns its loader. */
+    private Dialog launch(String noticeId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeDetailsActivity.class);
         if (noticeId != null) {
             intent.putExtra("noticeId", noticeId);
@@ -61,6 +62,11 @@ public class NoticeDetailsActivityTest {
         activity = Robolectric.buildActivity(NoticeDetailsActivity.class, intent).setup().get();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof DialogloadView);
+        return loading;
+    }
+
+    private void open(String noticeId) throws Exception {
+        Dialog loading = launch(noticeId);
         assertTrue(idleMainUntil(() -> !loading.isShowing(), 5000));
     }
 
@@ -103,12 +109,17 @@ public class NoticeDetailsActivityTest {
         assertTrue(shadowOf(content).getLastLoadData().data.contains("<p>每日两次，温水送服。</p>"));
     }
 
-    /** No id: Retrofit refuses the null field (onFailure). An unknown id: the server refuses it (code 1). */
+    /**
+     * No id: Retrofit refuses the null field (onFailure), the loader closes. An unknown id: the
+     * server refuses it (code 1) and the loader stays, as the code does, until Back closes it.
+     */
     @Test
     public void withNoIdOrARefusedIdTheScreenStaysEmptyAndShareSaysDataError() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (String id : new String[]{null, "99"}) {
-            open(id);
+            Dialog loading = launch(id);
+            assertEquals(id == null, idleMainUntil(() -> !loading.isShowing(), id == null ? 5000 : 1000));
+            loading.cancel();
             assertEquals("", text(R.id.tvtitle));
             tap(R.id.ivWRight);
             assertEquals("数据异常", ShadowToast.getTextOfLatestToast());

@@ -67,22 +67,7 @@ public class NoticeListActivityTest {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPageStopsAfterAShortOneAndRefreshStartsOver() throws InterruptedException {
-        open(10);
-        loadMore(12);
-        assertEquals("五一发货安排", row(10, R.id.tvNoticeTitle));
-        assertEquals("商城正式上线", row(11, R.id.tvNoticeTitle));
-
-        refresh.beginLoadingMore();
-        assertFalse("no request after a short page", refresh.isLoadingMore());
-
-        refresh.beginRefreshing();
-        assertTrue(idleMainUntil(() -> list.getAdapter().getCount() == 10, 5000));
-        assertEquals("健康管理上线", row(0, R.id.tvNoticeTitle));
-    }
-
-    @Test
-    public void loadMoreGoesOnWhileFullPagesComeBack() throws Exception {
+    public void loadMoreGoesOnWhileFullPagesComeBackStopsAfterAShortOneAndRefreshStartsOver() throws Exception {
         JsonObject data = StubServers.data();
         JsonArray articles = data.getAsJsonArray("articles");
         for (int i = 13; i <= 25; i++) {
@@ -98,7 +83,11 @@ public class NoticeListActivityTest {
         loadMore(25);
         assertEquals("商城正式上线", row(24, R.id.tvNoticeTitle));
         refresh.beginLoadingMore();
-        assertFalse(refresh.isLoadingMore());
+        assertFalse("no request after a short page", refresh.isLoadingMore());
+
+        refresh.beginRefreshing();
+        assertTrue(idleMainUntil(() -> list.getAdapter().getCount() == 10, 5000));
+        assertEquals("公告25", row(0, R.id.tvNoticeTitle));
     }
 
     @Test
