@@ -74,6 +74,18 @@ public final class StubServers {
         }
     }
 
+    /**
+     * From now on (until the next {@link #start()}) the server fails every call of the app: an HTTP
+     * error {@code status} with no JSON body, or with 0 a dropped connection (the app's onFailure).
+     */
+    public static void fail(int status) {
+        try {
+            serverClass().getMethod("fail", int.class).invoke(null, status);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot make the stand-in server fail", e);
+        }
+    }
+
     /** The server's class from the system class loader, so that every Robolectric sandbox shares the one server. */
     private static Class<?> serverClass() throws ClassNotFoundException {
         try {
