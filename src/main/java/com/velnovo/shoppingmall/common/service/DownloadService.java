@@ -119,8 +119,10 @@ public class DownloadService extends Service {
                 if (downcursor != null && downcursor.moveToFirst()) {
                     int downsofar = downcursor.getInt(downcursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int downnb = downcursor.getInt(downcursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    /* 下载进度0~100 */
-                    downapk_done = (int) ((downsofar * 1.0f) / (downnb * 1.0f) * 100.0f);
+                    /* 下载进度0~100；总大小未知（-1）时为0 */
+                    if (downnb > 0) {
+                        downapk_done = (int) ((downsofar * 1.0f) / (downnb * 1.0f) * 100.0f);
+                    }
                 }
             } finally {
                 if (downcursor != null) {

@@ -49,6 +49,8 @@ public class AdvertismentView extends ProportionLayout {
     public int pageIndex;
     public boolean clickble = false;
     private Context context;
+    /** Runs the auto-advance timer; bound to the Looper of the thread that builds the view. */
+    private Handler _hand = new Handler();
 
     public AdvertismentView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -100,12 +102,13 @@ public class AdvertismentView extends ProportionLayout {
             if (pageSize < 3) {
                 count = pageSize * 3;
             }
+            imagePageViews.clear();
             for (int i = 0; i < count; i++) {
                 imagePageViews.add(getSlideImageLayout(i % pageSize));
             }
             viewPager.setAdapter(new SlideImageAdapter());
             viewPager.setOnPageChangeListener(new ImagePageChangeListener());
-            // Starts a timer chain that reposts itself. Each call starts one more chain.
+            // Starts the timer chain that reposts itself; a chain already running is replaced.
             showNext();
         }
 
@@ -216,8 +219,7 @@ public class AdvertismentView extends ProportionLayout {
     }
 
     public void showNext() {
-        // Bound to the calling thread's Looper, so this must run on a thread that has one.
-        Handler _hand = new Handler();
+        _hand.removeCallbacksAndMessages(null);
         _hand.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -231,6 +233,20 @@ public class AdvertismentView extends ProportionLayout {
             }
 
         }, 3000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pageSize > 0) {
+            showNext();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        _hand.removeCallbacksAndMessages(null);
     }
 
     /**

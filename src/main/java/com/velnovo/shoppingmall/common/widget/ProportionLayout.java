@@ -29,6 +29,7 @@ public class ProportionLayout extends RelativeLayout {
         ppWidth = typedArray.getInt(0, 1);
         ppHeight = typedArray.getInt(1, 1);
         ppFix = typedArray.getInt(2, 0);
+        typedArray.recycle();
         Log.d("tag", ppWidth + "/" + ppHeight);
     }
 

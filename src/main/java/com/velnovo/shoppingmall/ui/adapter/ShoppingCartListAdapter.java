@@ -79,9 +79,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent, the root's layout_* attributes in shoppingcard_list get no parent to
-        // apply to.
-        View view = LayoutInflater.from(context).inflate(R.layout.shoppingcard_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.shoppingcard_list, viewGroup, false);
         MyHolder holder = new MyHolder(view);
         return holder;
     }
@@ -137,6 +135,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // The listener reads this tag to know which position to store in mCheckStates.
         holder.checkItem.setTag(Integer.valueOf(position));
+        holder.checkItem.setOnCheckedChangeListener(null);
         holder.checkItem.setChecked(mCheckStates.get(position, false));
         onBind = false;
         holder.checkItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
