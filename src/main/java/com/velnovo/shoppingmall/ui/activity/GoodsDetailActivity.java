@@ -163,7 +163,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<M_Base<GoodsDetail>> call, Throwable t) {
-
+                toastShow(R.string.server_error);
             }
         });
     }
@@ -181,9 +181,8 @@ public class GoodsDetailActivity extends BaseActivity {
             tvShoplistPrice.setText(goodsInfo.getShop_price());
             // Prefixes the market price with the yuan/yen sign, so 99 shows as "¥99".
             tvMarket.setText("\u00a5"+ goodsInfo.getMarket_price());
-            // setFlags replaces the paint's existing flags instead of adding strike-through to
-            // them.
-            tvMarket.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            // Strike-through is added to the paint's existing flags, which stay set.
+            tvMarket.getPaint().setFlags(tvMarket.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // Concatenating with "" hands setText a String. A bare int would be read as a string
             // resource id.
             tvXiaoliangVa.setText(""+ goodsInfo.getSales_volume());//销量

@@ -52,7 +52,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(R.layout.comment_list_item, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.comment_list_item, viewGroup, false);
         return new MyHolder(view);
     }
 
@@ -64,7 +64,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myHolder.tvUsername.setText(comment.getUser_name());
             myHolder.tvContent.setText(comment.getContent());
             myHolder.tvAddtime.setText(DateUtil.getStrTime(comment.getAdd_time()));
-            myHolder.ratingbar.setNumStars(Integer.parseInt(comment.getComment_rank()));
+            myHolder.ratingbar.setRating(Integer.parseInt(comment.getComment_rank()));
         }
     }
 

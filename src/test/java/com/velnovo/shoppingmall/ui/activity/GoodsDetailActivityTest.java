@@ -48,8 +48,9 @@ public class GoodsDetailActivityTest {
         TextView name = comments.getChildAt(0).findViewById(R.id.tv_username);
         RatingBar stars = comments.getChildAt(0).findViewById(R.id.ratingbar);
         assertEquals("张**", name.getText().toString());
-        assertEquals(2, stars.getNumStars());
-        assertEquals(5, ((RatingBar) comments.getChildAt(2).findViewById(R.id.ratingbar)).getNumStars());
+        assertEquals(5, stars.getNumStars());
+        assertEquals(2f, stars.getRating(), 0f);
+        assertEquals(5f, ((RatingBar) comments.getChildAt(2).findViewById(R.id.ratingbar)).getRating(), 0f);
 
         RollPagerView carousel = a.findViewById(R.id.roll_view_pager);
         assertEquals(2, ((LoopPagerAdapter) carousel.getViewPager().getAdapter()).getRealCount());
