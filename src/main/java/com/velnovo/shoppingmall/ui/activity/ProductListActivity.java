@@ -34,6 +34,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -124,7 +125,7 @@ public class ProductListActivity extends BaseActivity {
                         " \n" +
                         " </html>";
                 String html = head + other + foot;
-                wvContent.loadData(html, "text/html; charset=UTF-8", null);
+                wvContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }else {
                 // Each of the three rows is filled only when its text is non-empty. Otherwise both
                 // its icon and its text are hidden.
@@ -223,6 +224,10 @@ public class ProductListActivity extends BaseActivity {
         zaoBoShiApi.ProductList(params).enqueue(new Callback<M_Base<ZaoProductData>>() {
             @Override
             public void onResponse(Call<M_Base<ZaoProductData>> call, Response<M_Base<ZaoProductData>> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     Log.i("onResponse", "code = 0 ");
                     zaoProductData = new ZaoProductData();

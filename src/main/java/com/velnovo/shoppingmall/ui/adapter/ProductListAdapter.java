@@ -55,7 +55,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.item_product_case, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_product_case, parent, false);
         MyHolder myHolder = new MyHolder(view);
 
         return myHolder;
@@ -64,15 +64,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyHolder myHolder = (MyHolder) holder;
-        // A null entry binds nothing and returns before the buy button is wired.
+        // A null entry empties the row and returns with the buy button unwired.
         final ZaoProduct zaoProduct = curproduct.get(position);
         if (zaoProduct == null) {
+            clearRow(myHolder);
+            myHolder.tvBuyNow.setOnClickListener(null);
             return;
         }
         List<ZaoProductList> zaoProducts = new ArrayList<>();
         zaoProducts = zaoProduct.getList();
-        // The row shows exactly two sub-items, so it needs at least two; with fewer, no text,
-        // image, price or note is set, but the buy button is still wired below.
+        // The row shows exactly two sub-items, so it needs at least two; with fewer, the row is
+        // emptied (no text, image, price or note), but the buy button is still wired below.
         if (zaoProducts != null && zaoProducts.size() > 1) {
             myHolder.tvOneName.setText(zaoProducts.get(0).getGoods_name());
             myHolder.tvTwoName.setText(zaoProducts.get(1).getGoods_name());
@@ -96,6 +98,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Prepends the yen/yuan sign to the price.
             myHolder.tvPrice.setText("\u00a5" + zaoProduct.getGoods_price());
             myHolder.tvMark.setText(zaoProduct.getInfo());
+        } else {
+            clearRow(myHolder);
         }
         myHolder.tvBuyNow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,6 +121,21 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         });
 
+    }
+
+    /**
+     * Puts a row back as its layout has it, so a recycled row shows nothing of the product it
+     * showed before.
+     */
+    private void clearRow(MyHolder myHolder) {
+        myHolder.tvOneName.setText("");
+        myHolder.tvTwoName.setText("");
+        Glide.clear(myHolder.imgOne);
+        Glide.clear(myHolder.imgTwo);
+        myHolder.imgOne.setImageResource(R.drawable.img_defaultload);
+        myHolder.imgTwo.setImageResource(R.drawable.img_defaultload);
+        myHolder.tvPrice.setText("");
+        myHolder.tvMark.setText("");
     }
 
     @Override

@@ -9,8 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 
 import org.junit.Test;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Product group: the category's title, content and products from ProductList; the buy button. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +66,45 @@ public class ProductListActivityTest {
     }
 
     @Test
+    public void reboundRowShowsOnlyItsOwnProduct() throws InterruptedException {
+        ProductListActivity a = open("1");
+        RecyclerView list = a.recyProduct;
+        assertTrue(Loopers.idleMainUntil(() -> list.getChildCount() == 2, 5000));
+        a.zaoProducts.get(0).getList().remove(1);
+        a.productListAdapter.refData(a.zaoProducts);
+        assertTrue(Loopers.idleMainUntil(() -> !list.hasPendingAdapterUpdates() && !list.isLayoutRequested(), 5000));
+        View row = list.getChildAt(0);
+        assertEquals("", text(row, R.id.tv_one_name));
+        assertEquals("", text(row, R.id.tv_two_name));
+        assertEquals("", text(row, R.id.tvPrice));
+        assertEquals("", text(row, R.id.tvMark));
+        assertEquals("¥189.00", text(list.getChildAt(1), R.id.tvPrice));
+    }
+
+    @Test
     public void htmlContentReplacesTheRows() throws InterruptedException {
+        JsonObject data = StubServers.data();
+        data.getAsJsonArray("categories").get(3).getAsJsonObject().getAsJsonObject("content")
+                .addProperty("other", "<p>规律作息，睡前少用手机。</p><p>90%的人 #早睡</p>");
+        StubServers.useData(data);
         ProductListActivity a = open("4");
         assertEquals("失眠", a.tvWCenter.getText().toString());
         assertEquals(View.VISIBLE, a.wvContent.getVisibility());
         assertEquals(View.GONE, a.lLTop.getVisibility());
-        assertTrue(shadowOf(a.wvContent).getLastLoadData().data.contains("<p>规律作息，睡前少用手机。</p>"));
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf(a.wvContent).getLastLoadDataWithBaseURL();
+        assertTrue(page.data.contains("<p>规律作息，睡前少用手机。</p><p>90%的人 #早睡</p></body>"));
+        assertEquals("text/html", page.mimeType);
+        assertEquals("utf-8", page.encoding);
+    }
+
+    @Test
+    public void serverErrorLeavesTheGroupEmpty() throws InterruptedException {
+        StubServers.fail(500);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra("id", "1");
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        assertTrue(Loopers.idleMainUntil(() -> !ShadowLog.getLogsForTag("onFailure").isEmpty(), 10000));
+        assertEquals("", a.tvWCenter.getText().toString());
+        assertEquals(View.GONE, a.lLTop.getVisibility());
+        assertEquals(null, a.recyProduct.getAdapter());
     }
 }
