@@ -86,6 +86,11 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
     private BaseRecyclerAdapter listAdapter;
     private ShoppingApi shoppingApi;
     private List<OrderItem> orders = new ArrayList<>();;
+    /**
+     * The latest list request; an answer to an earlier one (another tab, or a list since cleared)
+     * is dropped.
+     */
+    private Call<M_Base<List<OrderItem>>> listCall;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,7 +169,9 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
         orderBtnTab6.setEnabled(true);
         view.setEnabled(false);
         // Shows the header spinner; through the delegate set in initView this reaches
-        // onBGARefreshLayoutBeginRefreshing and so reloads from offset 0.
+        // onBGARefreshLayoutBeginRefreshing and so reloads from offset 0. The layout ignores it
+        // while a refresh is still pending, so that one is ended first.
+        refreshLayout.endRefreshing();
         refreshLayout.beginRefreshing();
     }
 
@@ -180,9 +187,15 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
         map.put("offset",offset);
         map.put("limit",limit);
 
-        shoppingApi.getOrderList(map).enqueue(new Callback<M_Base<List<OrderItem>>>() {
+        listCall = shoppingApi.getOrderList(map);
+        listCall.enqueue(new Callback<M_Base<List<OrderItem>>>() {
             @Override
             public void onResponse(Call<M_Base<List<OrderItem>>> call, Response<M_Base<List<OrderItem>>> response) {
+                    if (call != listCall) {
+                        return;
+                    }
+                    refreshLayout.endRefreshing();
+                    refreshLayout.endLoadingMore();
                     if (response.body() != null)
                     {
                         if (response.body().getCode() == 0) {
@@ -198,6 +211,11 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
             }
             @Override
             public void onFailure(Call<M_Base<List<OrderItem>>> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
+                refreshLayout.endRefreshing();
+                refreshLayout.endLoadingMore();
                 Log.i("onFailure", "Throwable = " + t.getMessage());
                 ToastShow.getInstance(MyOrderActivity.this).toastShow("服务器错误");
             }
@@ -381,7 +399,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
 
             @Override
             public void onFailure(Call<M_Base> call, Throwable t) {
-
+                toastShow(R.string.server_error);
             }
         });
     }
@@ -410,7 +428,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
 
             @Override
             public void onFailure(Call<M_Base> call, Throwable t) {
-
+                toastShow(R.string.server_error);
             }
         });
     }
@@ -435,7 +453,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
 
             @Override
             public void onFailure(Call<M_Base> call, Throwable t) {
-
+                toastShow(R.string.server_error);
             }
         });
     }

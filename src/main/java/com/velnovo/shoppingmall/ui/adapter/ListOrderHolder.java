@@ -100,6 +100,7 @@ public class ListOrderHolder extends BaseHolder<OrderItem> {
             tvFahuo.setVisibility(View.GONE);
         }
         if(orderType.equals("3")){
+            tvWuliu.setVisibility(View.VISIBLE);
             tvReceipt.setVisibility(View.VISIBLE);
             tvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.c_4b93cf));
         }else{

@@ -133,7 +133,7 @@ public class MyOrderActivityTest {
         assertTrue(activity.findViewById(R.id.order_btn_tab2).isEnabled());
         View receipt = row(0);
         assertEquals("待收货", text(receipt, R.id.tv_order_status));
-        assertTrue(shown(receipt, R.id.tv_receipt));
+        assertTrue(shown(receipt, R.id.tv_receipt) && shown(receipt, R.id.tv_wuliu));
         assertFalse(shown(receipt, R.id.tv_cancel) || shown(receipt, R.id.tv_pay) || shown(receipt, R.id.tv_fahuo));
     }
 
@@ -162,6 +162,41 @@ public class MyOrderActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         refresh.beginLoadingMore();
         assertFalse(refresh.isLoadingMore());
+    }
+
+    @Test
+    public void aFailedOrRefusedListRequestStopsItsSpinner() throws InterruptedException {
+        open("3", null, 10);
+        StubServers.fail(0);
+        refresh.beginLoadingMore();
+        assertTrue(idleMainUntil(() -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue("the footer hides", idleMainUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !refresh.isLoadingMore();
+        }, 2000));
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        StubServers.fail(500);
+        ShadowToast.reset();
+        refresh.beginRefreshing();
+        assertTrue(idleMainUntil(() -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(BGARefreshLayout.RefreshStatus.IDLE, refresh.getCurrentRefreshStatus());
+
+        StubServers.start();
+        SPUserInfoUtils.put(activity, "userId", "99");
+        refresh.beginRefreshing();
+        assertTrue("no such user: refused", idleMainUntil(() -> refresh.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.IDLE, 5000));
+    }
+
+    /** A tab tapped while the list is still on its way loads that tab; the earlier answer is dropped. */
+    @Test
+    public void aTabTappedWhileTheListLoadsShowsOnlyThatTab() throws InterruptedException {
+        open("3", null, 10);
+        View bottomLine = activity.findViewById(R.id.linear_dixian);
+        refresh.beginRefreshing();
+        activity.findViewById(R.id.order_btn_tab2).performClick();
+        assertTrue(idleMainUntil(() -> bottomLine.getVisibility() == View.VISIBLE, 5000));
+        assertFalse("the earlier tab's answer is dropped", idleMainUntil(() -> list.getAdapter().getItemCount() > 0, 1000));
     }
 
     @Test
