@@ -55,6 +55,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -108,8 +109,8 @@ public class NoticeDetailsActivity extends BaseActivity {
         requestData(noticeId);
     }
     /**
-     * The loading dialog is shown before the async call and dismissed on failure or on a code 0
-     * response.
+     * The loading dialog is shown before the async call and dismissed when the answer or the
+     * failure arrives.
      */
     private void requestData(String noticeId) {
         showLoading();
@@ -118,6 +119,14 @@ public class NoticeDetailsActivity extends BaseActivity {
         homeApi.getArticleDetail(map).enqueue(new Callback<M_Base<NoticeDetalisModel>>() {
             @Override
             public void onResponse(Call<M_Base<NoticeDetalisModel>> call, Response<M_Base<NoticeDetalisModel>> response) {
+                if (isDestroyed()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+                hideLoading();
                 // Only code 0 fills noticeDetalisModel. With any other code the model stays null,
                 // and shareBorad then shows the data-error toast.
                 if (response.body().getCode()==0){
@@ -125,12 +134,14 @@ public class NoticeDetailsActivity extends BaseActivity {
                     tvtime.setText(noticeDetalisModel.getAdd_time());
                     tvtitle.setText(noticeDetalisModel.getTitle());
                     initWebView(noticeDetalisModel.getContent());
-                    hideLoading();
                 }
             }
 
             @Override
             public void onFailure(Call<M_Base<NoticeDetalisModel>> call, Throwable t) {
+                if (isDestroyed()) {
+                    return;
+                }
                 hideLoading();
             }
         });
@@ -168,9 +179,9 @@ public class NoticeDetailsActivity extends BaseActivity {
                 "</div>\n" +
                 "</body>\n" +
                 "</html>";
-        // With a null encoding the string is not read as base64. The charset in the MIME type
-        // governs how the Chinese text is decoded.
-        wvContent.loadData(info, "text/html; charset=UTF-8", null);
+        // Loaded as a page, not as a data: URL, so the '#' of the CSS colours does not cut it
+        // short. The charset governs how the Chinese text is decoded.
+        wvContent.loadDataWithBaseURL(null, info, "text/html; charset=UTF-8", "UTF-8", null);
         //设置透明背景
         wvContent.setBackgroundColor(Color.TRANSPARENT);
         //WebView加载web资源
@@ -403,9 +414,12 @@ public class NoticeDetailsActivity extends BaseActivity {
                 file.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             // The stream is closed before the success broadcast, so the scanner sees the complete
             // file.
             onSaveSuccess(file);

@@ -30,6 +30,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -100,6 +101,13 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
         homeApi.getArticleList(map).enqueue(new Callback<M_Base<List<NoticeModel>>>() {
             @Override
             public void onResponse(Call<M_Base<List<NoticeModel>>> call, Response<M_Base<List<NoticeModel>>> response) {
+                if (isDestroyed()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Both indicators are stopped whichever mode started the request.
                 retreshNotice.endRefreshing();
                 retreshNotice.endLoadingMore();
@@ -130,6 +138,9 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
 
             @Override
             public void onFailure(Call<M_Base<List<NoticeModel>>> call, Throwable t) {
+                if (isDestroyed()) {
+                    return;
+                }
                 retreshNotice.endRefreshing();
                 retreshNotice.endLoadingMore();
             }

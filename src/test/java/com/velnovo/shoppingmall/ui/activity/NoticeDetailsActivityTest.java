@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,25 +107,38 @@ public class NoticeDetailsActivityTest {
         assertEquals("螺旋藻的食用方法", text(R.id.tvtitle));
         assertEquals("2024-05-04", text(R.id.tvtime));
         WebView content = activity.findViewById(R.id.wvContent);
-        assertTrue(shadowOf(content).getLastLoadData().data.contains("<p>每日两次，温水送服。</p>"));
+        String page = shadowOf(content).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("background:#fff;") && page.contains("<p>每日两次，温水送服。</p>"));
     }
 
     /**
-     * No id: Retrofit refuses the null field (onFailure), the loader closes. An unknown id: the
-     * server refuses it (code 1) and the loader stays, as the code does, until Back closes it.
+     * No id: Retrofit refuses the null field (onFailure). An unknown id: the server refuses it
+     * (code 1). An HTTP error: no body. Each closes the loader.
      */
     @Test
-    public void withNoIdOrARefusedIdTheScreenStaysEmptyAndShareSaysDataError() throws Exception {
+    public void withNoIdARefusedIdOrAnHttpErrorTheScreenStaysEmptyAndShareSaysDataError() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        for (String id : new String[]{null, "99"}) {
+        for (String id : new String[]{null, "99", "4"}) {
+            if ("4".equals(id)) {
+                StubServers.fail(500);
+            }
             Dialog loading = launch(id);
-            assertEquals(id == null, idleMainUntil(() -> !loading.isShowing(), id == null ? 5000 : 1000));
-            loading.cancel();
+            assertTrue(idleMainUntil(() -> !loading.isShowing(), 5000));
             assertEquals("", text(R.id.tvtitle));
             tap(R.id.ivWRight);
             assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
             assertFalse(ShadowDialog.getLatestDialog() instanceof ShareBoard);
         }
+    }
+
+    /** Left before the answer came: the answer finds the screen gone and is dropped. */
+    @Test
+    public void anAnswerAfterTheScreenIsGoneIsDropped() throws Exception {
+        ActivityController<NoticeDetailsActivity> gone = Robolectric.buildActivity(NoticeDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoticeDetailsActivity.class).putExtra("noticeId", "4"));
+        gone.create().destroy();
+        // the answer comes within this wait; it would crash the test had it touched the views
+        idleMainUntil(() -> false, 1000);
     }
 
     @Test

@@ -91,6 +91,25 @@ public class NoticeListActivityTest {
     }
 
     @Test
+    public void anHttpErrorEndsTheRefreshWithAnEmptyList() throws InterruptedException {
+        StubServers.fail(500);
+        activity = Robolectric.buildActivity(NoticeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class)).setup().get();
+        refresh = activity.findViewById(R.id.retreshNotice);
+        assertTrue(idleMainUntil(() -> refresh.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.IDLE, 5000));
+        assertEquals(0, ((ListView) activity.findViewById(R.id.lvNotice)).getAdapter().getCount());
+    }
+
+    /** Left before the answer came: the answer finds the screen gone and is dropped. */
+    @Test
+    public void anAnswerAfterTheScreenIsGoneIsDropped() throws InterruptedException {
+        Robolectric.buildActivity(NoticeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class)).create().destroy();
+        // the answer comes within this wait; it would crash the test had it touched the views
+        idleMainUntil(() -> false, 1000);
+    }
+
+    @Test
     public void tappingANoticeOpensItsDetail() throws InterruptedException {
         open(10);
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
