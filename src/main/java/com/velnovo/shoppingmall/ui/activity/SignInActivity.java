@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 
 import retrofit2.Call;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -132,6 +133,10 @@ public class SignInActivity extends BaseActivity {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2,
                                    float velocityX, float velocityY) {
+                // No month is shown until the first record response has built the calendar.
+                if (mAdapter == null) {
+                    return true;
+                }
                 // A leftward fling (start x minus end x above 80 px, speed above 200 px/s) goes to
                 // the previous month, and a rightward one goes to the next. Any other fling still
                 // returns true, so it is consumed.
@@ -384,12 +389,21 @@ public class SignInActivity extends BaseActivity {
         zaoBoShiApi.SinginRecord(map).enqueue(new retrofit2.Callback<M_Base<SignRecordData>>() {
             @Override
             public void onResponse(Call<M_Base<SignRecordData>> call, Response<M_Base<SignRecordData>> response) {
-                // Code 0 is treated as success. Any other code only shows the server's message.
+                if (isDestroyed()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+                // Code 0 is treated as success. Any other code hides the loader and shows the
+                // server's message.
                 if (response.body().getCode() == 0) {
                     signRecordData = new SignRecordData();
                     signRecordData = response.body().getData();
                     initSignData();
                 } else {
+                    hideLoading();
                     toastShow(response.body().getMsg());
                 }
             }
@@ -470,6 +484,13 @@ public class SignInActivity extends BaseActivity {
         zaoBoShiApi.SignIn(map).enqueue(new retrofit2.Callback<M_Base>() {
             @Override
             public void onResponse(Call<M_Base> call, Response<M_Base> response) {
+                if (isDestroyed()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     if (type == 1) {
                         toastShow("补签成功");
@@ -485,6 +506,7 @@ public class SignInActivity extends BaseActivity {
             @Override
             public void onFailure(Call<M_Base> call, Throwable t) {
                 Log.i("onFailure", "Throwable = " + t.getMessage());
+                toastShow(R.string.server_error);
             }
         });
     }
@@ -542,13 +564,20 @@ public class SignInActivity extends BaseActivity {
                 finish();
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
                 break;
-            // The arrow buttons step months the same way as a fling.
+            // The arrow buttons step months the same way as a fling, and do nothing as long as no
+            // record response has built the calendar.
             case R.id.img_last_month:
+                if (mAdapter == null) {
+                    break;
+                }
                 curMonth--;
                 mAdapter.lessMonth();
                 upDataMonth();
                 break;
             case R.id.img_next_month:
+                if (mAdapter == null) {
+                    break;
+                }
                 curMonth++;
                 mAdapter.addMonth();
                 upDataMonth();

@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.common.widget.DialogSignRuleView;
 import com.velnovo.shoppingmall.common.widget.DialogSingleSeleView;
+import com.velnovo.shoppingmall.common.widget.DialogloadView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,14 @@ public class SignInActivityTest {
 
     static View cell(Activity a, int position) {
         return ((GridView) a.findViewById(R.id.gridCanlendar)).getChildAt(position);
+    }
+
+    static void fling(Activity a, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 300, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (2 * fromX + toX) / 3, 300, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (fromX + 2 * toX) / 3, 300, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, 300, 0));
     }
 
     static void tap(View v) {
@@ -112,15 +122,39 @@ public class SignInActivityTest {
         assertEquals(View.GONE, cell(a, 12).findViewById(R.id.imgGantan).getVisibility());
 
         // a fling to the left shows the month before
-        long t = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 350, 300, 0));
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 300, 0));
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, 300, 0));
+        fling(a, 500, 100);
         assertTrue(Loopers.idleMainUntil(() -> "2024年5月\t".equals(text(a, R.id.tv_curyearmonth))
                 && cell(a, 12).findViewById(R.id.imgGantan).getVisibility() == View.VISIBLE, 10000));
 
         tap(a.findViewById(R.id.img_last_month));
         assertTrue(Loopers.idleMainUntil(() -> "2024年4月\t".equals(text(a, R.id.tv_curyearmonth)), 10000));
+    }
+
+    @Test
+    public void aFailedRecordHidesTheLoaderAndLeavesTheMonthArrowsIdle() throws Exception {
+        StubServers.fail(500);
+        SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "1");
+        SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader instanceof DialogloadView);
+        assertTrue(Loopers.idleMainUntil(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(loader.isShowing());
+
+        // no calendar yet: the arrows and a swipe leave the month as it is
+        tap(a.findViewById(R.id.img_next_month));
+        tap(a.findViewById(R.id.img_last_month));
+        fling(a, 500, 100);
+        assertEquals("", text(a, R.id.tv_curyearmonth));
+        assertEquals(0, ((GridView) a.findViewById(R.id.gridCanlendar)).getChildCount());
+    }
+
+    @Test
+    public void aSignInTheServerFailsIsToldAndNotShownAsSigned() throws Exception {
+        SignInActivity a = open("1");
+        StubServers.fail(500);
+        tap(a.findViewById(R.id.img_sign));
+        assertTrue(Loopers.idleMainUntil(() -> a.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(a.getString(R.string.zao_sign_in_now), text(a, R.id.tv_dianwo));
+        assertEquals("7", text(a, R.id.tv_curday));
     }
 }

@@ -12,17 +12,23 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
+import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.common.widget.DialogSingleSeleView;
+import com.velnovo.shoppingmall.common.widget.DialogloadView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
-/** What the sign-in screen refuses: a make-up with no card left, and a day that needs none. */
+/** What the sign-in screen refuses: a make-up with no card left, and a day that needs none; and what the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRefusalTest {
 
@@ -55,5 +61,17 @@ public class SignInRefusalTest {
         }
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogSingleSeleView);
+    }
+
+    @Test
+    public void aRefusedRecordShowsTheServersWordAndHidesTheLoader() throws Exception {
+        // a user the server doesn't know
+        SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "99");
+        SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader instanceof DialogloadView);
+        assertTrue(Loopers.idleMainUntil(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(loader.isShowing());
+        assertEquals("", text(a, R.id.tv_curyearmonth));
     }
 }
