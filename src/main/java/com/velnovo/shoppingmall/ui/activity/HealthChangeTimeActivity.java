@@ -29,6 +29,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -101,8 +102,9 @@ public class HealthChangeTimeActivity extends BaseActivity {
         zaoBoShiApi.getHealthTime(params).enqueue(new Callback<M_Base<HealthTimeData>>() {
             @Override
             public void onResponse(Call<M_Base<HealthTimeData>> call, Response<M_Base<HealthTimeData>> response) {
-                // Only code 0 counts as success. Other codes leave the list as it was.
-                if (response.body().getCode() == 0) {
+                // Only code 0 counts as success. Other codes, and an answer with no body, leave the
+                // list as it was.
+                if (response.body() != null && response.body().getCode() == 0) {
                     healthTimeData = new HealthTimeData();
 
                     healthTimeData = response.body().getData();
@@ -178,6 +180,10 @@ public class HealthChangeTimeActivity extends BaseActivity {
         zaoBoShiApi.ChangeHealthTime(params).enqueue(new Callback<M_Base>() {
             @Override
             public void onResponse(Call<M_Base> call, Response<M_Base> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     toastShow("修改成功");
                     // Reloads from the server after success so the list shows the stored times.
@@ -187,7 +193,7 @@ public class HealthChangeTimeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<M_Base> call, Throwable t) {
-
+                toastShow(R.string.server_error);
             }
         });
     }
