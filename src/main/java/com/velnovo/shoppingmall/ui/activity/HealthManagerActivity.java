@@ -195,9 +195,12 @@ public class HealthManagerActivity extends BaseActivity {
         zaoBoShiApi.getHealthManager(stringObjectMap).enqueue(new Callback<M_Base<HealthManager>>() {
             @Override
             public void onResponse(Call<M_Base<HealthManager>> call, Response<M_Base<HealthManager>> response) {
-                // Only code 0 updates the screen. Any other code, and onFailure, leave the
-                // layout's defaults in place.
-                if (response.body().getCode() == 0) {
+                if (isDestroyed()) {
+                    return;
+                }
+                // Only code 0 updates the screen. Any other code, an answer with no body, and
+                // onFailure leave the layout's defaults in place.
+                if (response.body() != null && response.body().getCode() == 0) {
                     healthManager = new HealthManager();
                     healthManager = response.body().getData();
                     if (healthManager != null) {

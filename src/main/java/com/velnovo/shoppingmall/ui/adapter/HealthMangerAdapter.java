@@ -69,16 +69,22 @@ public class HealthMangerAdapter extends RecyclerView.Adapter <RecyclerView.View
         // Concatenating with "" turns the value into a String; a null name shows as "null".
         myholder.tvName.setText(healthbean.getGoods_name() + "");
 
-        // Null fields are skipped, so these views keep whatever text the recycled row had before.
+        // Null fields show empty, so a recycled row keeps no text of the item it showed before.
         if (healthbean.getSdate() != null) {
             myholder.tvStartTime.setText(healthbean.getSdate());
+        } else {
+            myholder.tvStartTime.setText("");
         }
         if (healthbean.getEdate() != null) {
             myholder.tvEndTime.setText(healthbean.getEdate());
+        } else {
+            myholder.tvEndTime.setText("");
         }
 
         if (healthbean.getDrink_times_str() != null) {
             myholder.tvDrinkTime.setText(healthbean.getDrink_times_str());
+        } else {
+            myholder.tvDrinkTime.setText("");
         }
         // If the count is numeric, the concatenation avoids setText(int), which would be read as a
         // string resource id.
@@ -86,9 +92,13 @@ public class HealthMangerAdapter extends RecyclerView.Adapter <RecyclerView.View
 
         if (healthbean.getRemain_num() != null) {
             myholder.tvShengYuNum.setText(healthbean.getRemain_num());
+        } else {
+            myholder.tvShengYuNum.setText("");
         }
         if (healthbean.getDrink_use() != null) {
             myholder.tvDrinkUse.setText("使用方法：" + healthbean.getDrink_use());
+        } else {
+            myholder.tvDrinkUse.setText("");
         }
         //状态 1,2，3：待发货，待收货，修改时间
         int state = healthbean.getState();

@@ -2,6 +2,7 @@ package com.velnovo.shoppingmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +12,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
+import com.velnovo.shoppingmall.ui.bean.Healthbean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Collections;
 
 /** Health management: the month calendar, the user's records from getHealthManager, a record opens its drink times, the ad its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +39,11 @@ public class HealthManagerActivityTest {
         HealthManagerActivity a = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
         assertTrue(Loopers.idleMainUntil(() -> a.healthMangerAdapter != null, 10000));
         return a;
+    }
+
+    /** Runs the main looper long enough for the stand-in server's answer to arrive and be handled. */
+    static void runAnswer() throws InterruptedException {
+        assertFalse(Loopers.idleMainUntil(() -> false, 2000));
     }
 
     private static String text(RecyclerView list, int row, int id) {
@@ -89,5 +100,39 @@ public class HealthManagerActivityTest {
         HealthManagerActivity a = open("2");
         assertEquals(0, a.healthMangerAdapter.getItemCount());
         assertEquals(View.VISIBLE, a.butBuy.getVisibility());
+    }
+
+    @Test
+    public void aRowGivenAnItemWithoutDatesOrTimesShowsNoneOfTheLastItems() throws InterruptedException {
+        HealthManagerActivity a = open("1");
+        RecyclerView list = a.recyHealth;
+        assertTrue(Loopers.idleMainUntil(() -> list.getChildCount() == 3, 5000));
+        a.healthMangerAdapter.refData(Collections.singletonList(
+                new Gson().fromJson("{\"goods_name\":\"钙片\",\"drink_num\":\"1\",\"state\":1}", Healthbean.class)));
+        assertTrue(Loopers.idleMainUntil(() -> list.getChildCount() == 1, 5000));
+        assertEquals("钙片", text(list, 0, R.id.tvName));
+        for (int id : new int[]{R.id.tvStartTime, R.id.tvEndTime, R.id.tvDrinkTime, R.id.tvShengYuNum, R.id.tvDrinkUse}) {
+            assertEquals("", text(list, 0, id));
+        }
+    }
+
+    @Test
+    public void aServerErrorLeavesTheScreenAsItIs() throws InterruptedException {
+        StubServers.fail(500);
+        SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "1");
+        HealthManagerActivity a = Robolectric.buildActivity(HealthManagerActivity.class).setup().get();
+        runAnswer();
+        assertFalse(a.isFinishing());
+        assertNull(a.healthMangerAdapter);
+        assertEquals(View.GONE, a.butBuy.getVisibility());
+    }
+
+    @Test
+    public void anAnswerAfterLeavingTheScreenIsDropped() throws InterruptedException {
+        SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "1");
+        ActivityController<HealthManagerActivity> controller = Robolectric.buildActivity(HealthManagerActivity.class).create();
+        controller.destroy();
+        runAnswer();
+        assertNull(controller.get().healthMangerAdapter);
     }
 }
