@@ -302,6 +302,9 @@ public class MainActivity extends BaseActivity {
         homeApi.upgrade().enqueue(new retrofit2.Callback<M_Base<UpgradeInfo>>() {
             @Override
             public void onResponse(Call<M_Base<UpgradeInfo>> call, Response<M_Base<UpgradeInfo>> response) {
+                if (isDestroyed()) {
+                    return;
+                }
                 if (response.body() != null && response.body().getCode() == 0 && response.body().getData() != null) {
                     upgradeInfo = response.body().getData();
                     if (upgradeInfo.getVersionCode() != null && !"".equals(upgradeInfo.getVersionCode().trim())) {

@@ -72,6 +72,17 @@ public class UpdateTest {
         assertEquals(null, updateDialog());
     }
 
+    /** Left before the answer came: the answer finds the main screen gone and shows no dialog. */
+    @Test
+    public void aNewerVersionAnsweredAfterTheMainScreenIsGoneShowsNothing() throws Exception {
+        JsonObject data = StubServers.data();
+        data.add("versions", new JsonParser().parse("[{\"versionCode\":\"2\",\"versionName\":\"1.1.0\",\"content\":\"x\",\"upType\":\"1\",\"file\":\"b.apk\"}]"));
+        StubServers.useData(data);
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        Loopers.idleMainUntil(() -> updateDialog() != null, 2000);
+        assertEquals(null, updateDialog());
+    }
+
     @Test
     public void aForcedUpdateHidesTheCloseIcon() throws Exception {
         startMain("[{\"versionCode\":\"3\",\"versionName\":\"2.0.0\",\"content\":\"必须更新\",\"upType\":\"2\",\"file\":\"c.apk\"}]");
