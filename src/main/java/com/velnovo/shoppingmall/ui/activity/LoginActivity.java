@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class LoginActivity extends BaseActivity {
@@ -166,6 +167,10 @@ public class LoginActivity extends BaseActivity {
                     homeApi.getLoginInfo(map).enqueue(new retrofit2.Callback<M_Base<List<UserInfo>>>() {
                         @Override
                         public void onResponse(Call<M_Base<List<UserInfo>>> call, Response<M_Base<List<UserInfo>>> response) {
+                            if (response.body() == null) {
+                                onFailure(call, new HttpException(response));
+                                return;
+                            }
                             hideLoading();
                             if (response.body().getData() != null) {
                                 if (response.body().getCode() == 0) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.velnovo.shoppingmall.AppApplication;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.ui.bean.FrameInfo;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: the login screen against the stand-in server (user 13800000001 / 123456). */
@@ -50,6 +52,19 @@ public class LoginActivityTest {
         submit(login, "13800000001", "000000");
 
         assertTrue(Loopers.idleMainUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(login.isFinishing());
+        assertEquals(false, SPUserInfoUtils.get(app, "isLogin", false));
+    }
+
+    @Test
+    public void anHttpErrorClosesTheLoaderAndShowsTheServerError() throws Exception {
+        LoginActivity login = open(null);
+        StubServers.fail(500);
+
+        submit(login, "13800000001", "123456");
+
+        assertTrue(Loopers.idleMainUntil(() -> app.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(login.isFinishing());
         assertEquals(false, SPUserInfoUtils.get(app, "isLogin", false));
     }
