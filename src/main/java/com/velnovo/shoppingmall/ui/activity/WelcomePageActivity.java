@@ -34,7 +34,7 @@ import retrofit2.Response;
  */
 
 public class WelcomePageActivity extends BaseActivity {
-    private boolean mThread = true;
+    private volatile boolean mThread = true;
     @Bind(R.id.m_img)
     ImageView mImg;
     @Bind(R.id.tasks_view)
@@ -138,9 +138,14 @@ public class WelcomePageActivity extends BaseActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (mThread) {
-                    jumping();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mThread) {
+                            jumping();
+                        }
+                    }
+                });
             }
         }).start();
     }
@@ -178,6 +183,7 @@ public class WelcomePageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mThread = false;
     }
 
 

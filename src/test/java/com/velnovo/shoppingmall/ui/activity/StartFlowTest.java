@@ -1,6 +1,7 @@
 package com.velnovo.shoppingmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: the splash (from the launcher) and the guide, against the stand-in server. */
@@ -41,7 +43,7 @@ public class StartFlowTest {
         assertTrue(System.currentTimeMillis() - start >= 3500);
         assertTrue(Loopers.idleMainUntil(() -> ring.getProgress() == 100, 3000));
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
-        // the splash's own thread finishes it right after starting the next screen
+        // the splash's own timer finishes it right after starting the next screen
         assertTrue(Loopers.idleMainUntil(splash::isFinishing, 3000));
         assertTrue(pref("frameInfo").contains(StubServers.start() + "page/category.html"));
     }
@@ -55,6 +57,17 @@ public class StartFlowTest {
 
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNoNextScreen() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<WelcomePageActivity> splash = Robolectric.buildActivity(WelcomePageActivity.class, launch).setup();
+
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+
+        assertFalse(Loopers.idleMainUntil(() -> shadowOf(app).getNextStartedActivity() != null, 4500));
     }
 
     @Test
