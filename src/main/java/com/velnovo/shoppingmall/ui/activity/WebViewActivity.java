@@ -64,6 +64,8 @@ import com.tencent.smtt.sdk.WebView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -565,6 +567,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        wvCommon.destroy();
         super.onDestroy();
     }
 
@@ -594,12 +597,18 @@ public class WebViewActivity extends BaseActivity {
 
     public void url2bitmap(String url) {
         Log.v("url ", " = " + url);
-        String content = url.replace("data:image/png;base64,", "");
+        String content = url.substring(url.indexOf(",") + 1);
         Log.v("content ", " = " + content);
         try {
             byte[] bitmapArray;
-            bitmapArray = Base64.decode(content, Base64.DEFAULT);
-            bm = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
+            if (url.startsWith("data:")) {
+                bitmapArray = Base64.decode(content, Base64.DEFAULT);
+                bm = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
+            } else {
+                InputStream in = new URL(url).openStream();
+                bm = BitmapFactory.decodeStream(in);
+                in.close();
+            }
             if (bm != null) {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -608,6 +617,12 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    toastShow("保存失败");
+                }
+            });
             e.printStackTrace();
         }
     }

@@ -43,7 +43,12 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 /**
  * Issue 7: the web container. Under Robolectric no page script runs, so each page call is
@@ -307,8 +312,27 @@ public class WebViewActivityTest {
         assertTrue(Loopers.idleMainUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
+    @Test
+    public void aWebImageAndAJpegDataImageAreSavedToo() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebViewActivity page = open(cart);
+        confirmSave(page, base + "img/goods.png");
+        assertTrue(Loopers.idleMainUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        ShadowToast.reset();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        confirmSave(page, "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(jpeg.toByteArray()));
+        assertTrue(Loopers.idleMainUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), "velnovo").list().length);
+    }
+
     private void confirmSave(WebViewActivity page) {
-        shadowOf(sys(page)).setHitTestResult(ShadowWebView.createHitTestResult(android.webkit.WebView.HitTestResult.IMAGE_TYPE, PNG));
+        confirmSave(page, PNG);
+    }
+
+    private void confirmSave(WebViewActivity page, String image) {
+        shadowOf(sys(page)).setHitTestResult(ShadowWebView.createHitTestResult(android.webkit.WebView.HitTestResult.IMAGE_TYPE, image));
         // Robolectric's WebView has no engine to turn a press into a long click: hand it to the view's listener
         assertTrue(shadowOf(sys(page)).getOnLongClickListener().onLongClick(sys(page)));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
