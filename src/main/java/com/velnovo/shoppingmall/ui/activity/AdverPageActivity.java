@@ -286,6 +286,7 @@ public class AdverPageActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         // Page taps pass ZaoId 3, while the skip button and the countdown pass no extra.
         if (!clicked) {
+            handler.removeMessages(0);
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("ZaoId",3);
             startActivity(intent);
