@@ -134,7 +134,7 @@ public class TabFragment extends BaseFragment {
                     placeholder(R.drawable.img_home_img_default).dontAnimate().transform(new GlideRoundTransform(getActivity(), 4)).
                     error(R.drawable.img_home_img_default).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageTwo);
             titleTwo.setText(subOne.get(1).getTitle());
-        }if(subOne.size()==3){
+        }if(subOne.size()>=3){
             Glide.with(getActivity()).load(prefix_link+subOne.get(2).getCategory_img()).centerCrop().
                     placeholder(R.drawable.img_home_img_default).dontAnimate().transform(new GlideRoundTransform(getActivity(), 4)).
                     error(R.drawable.img_home_img_default).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageThree);
@@ -157,7 +157,7 @@ public class TabFragment extends BaseFragment {
 
     /**
      * Each image opens the product list for the item in the same slot and passes that item's cid
-     * as "id".
+     * as "id"; a slot without an item opens nothing.
      */
     @OnClick({R.id.imageOne, R.id.imageThree, R.id.imageTwo})
     public void onViewClicked(View view) {
@@ -170,12 +170,18 @@ public class TabFragment extends BaseFragment {
                 getActivity().overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
                 break;
             case R.id.imageThree:
+                if (subOne.size() < 3) {
+                    break;
+                }
                 Intent intent3=new Intent(getActivity(),ProductListActivity.class);
                 intent3.putExtra("id",subOne.get(2).getCid());
                 startActivity(intent3);
                 getActivity().overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
                 break;
             case R.id.imageTwo:
+                if (subOne.size() < 2) {
+                    break;
+                }
                 Intent intent2=new Intent(getActivity(),ProductListActivity.class);
                 intent2.putExtra("id",subOne.get(1).getCid());
                 startActivity(intent2);
