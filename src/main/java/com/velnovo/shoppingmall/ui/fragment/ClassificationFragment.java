@@ -32,8 +32,8 @@ import com.velnovo.shoppingmall.ui.bean.FrameInfo;
 public class ClassificationFragment extends BaseFragment {
 
     /**
-     * Created once at class load. newInstance always returns this object, so view, mainActivity
-     * and isNetWork carry over between uses.
+     * Created once at class load. newInstance always returns this object, so mainActivity and
+     * isNetWork carry over between uses; the view lives from onCreateView to onDestroyView.
      */
     private static volatile ClassificationFragment classificationFragment = new ClassificationFragment();
     @Bind(R.id.ivWLeft)
@@ -83,8 +83,9 @@ public class ClassificationFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The cached view is reused. It must first be detached from its old parent, because a View
-        // can have only one parent and adding it again throws IllegalStateException.
+        // A view still held is detached from its old parent before it is returned, because a View
+        // can have only one parent and adding it again throws IllegalStateException. onDestroyView
+        // drops the view, so a new one is inflated and bound in the current activity.
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -264,8 +265,10 @@ public class ClassificationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view field, so no code may touch them after this point.
+        // Nulls every bound view field, so no code may touch them after this point, and drops the
+        // view with its activity.
         ButterKnife.unbind(this);
+        view = null;
     }
 
 }

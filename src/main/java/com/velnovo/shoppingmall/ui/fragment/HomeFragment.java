@@ -551,16 +551,14 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The one shared instance keeps its view while it stays in the same activity. A new
-        // activity (the shared instance added again) gets a new view, filled by a new load.
-        if (view != null && view.getContext() == getActivity()) {
-            // A View can have only one parent: detach the cached view before it is added again.
+        // onDestroyView drops the view, so each view of the one shared instance is inflated and
+        // bound in the current activity and filled by a new load.
+        if (view != null) {
+            // A View can have only one parent: detach a view still held before it is added again.
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
                 parent.removeView(view);
             }
-            // onDestroyView unbound the fields.
-            ButterKnife.bind(this, view);
         } else {
             view = inflater.inflate(R.layout.f_home, container, false);
             ButterKnife.bind(this, view);
@@ -803,6 +801,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        view = null;
     }
 
     /**

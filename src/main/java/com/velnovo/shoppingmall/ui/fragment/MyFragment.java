@@ -43,6 +43,7 @@ import q.rorbin.badgeview.QBadgeView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -52,7 +53,7 @@ import retrofit2.Response;
 public class MyFragment extends BaseFragment {
     /**
      * Created once, eagerly, when the class loads. Every caller shares this one instance along
-     * with its cached view and all its fields.
+     * with all its fields; its view and badges live from onCreateView to onDestroyView.
      */
     private static volatile MyFragment myFragment = new MyFragment();
     @Bind(R.id.img_touxiang)
@@ -146,8 +147,8 @@ public class MyFragment extends BaseFragment {
 
 
     /**
-     * Inflation, binding and badge creation happen only on the first call. Later calls return the
-     * cached view, so the four badges are built just once.
+     * Inflation, binding and badge creation happen once per view. onDestroyView drops the view,
+     * so a new one, with its four badges, is built in the current activity.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -248,6 +249,13 @@ public class MyFragment extends BaseFragment {
         mineDataCall.enqueue(new Callback<M_Base<MineData>>() {
             @Override
             public void onResponse(Call<M_Base<MineData>> call, Response<M_Base<MineData>> response) {
+                if (getView() == null) {
+                    return;  // the view is gone (unbound)
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Code 0 means success. Any other code shows the server's msg as a toast and
                 // leaves the screen unchanged.
                 if (response.body().getCode() == 0) {
@@ -262,9 +270,12 @@ public class MyFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<M_Base<MineData>> call, Throwable t) {
-                // On a network or conversion failure only a toast is shown; the last displayed
-                // data stays.
+                // On a network or conversion failure, or an HTTP error status, only a toast is
+                // shown; the last displayed data stays.
                 Log.i("onFailure", "Throwable = " + t.getMessage());
+                if (getView() == null) {
+                    return;
+                }
                 ToastShow.getInstance(getActivity()).toastShow("网络请求出现异常!");
             }
         });
@@ -339,8 +350,9 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the @Bind fields. The inflated view is still held by the field view.
+        // Clears the @Bind fields and drops the inflated view with its activity.
         ButterKnife.unbind(this);
+        view = null;
     }
 
 

@@ -37,8 +37,8 @@ import com.velnovo.shoppingmall.ui.bean.FrameInfo;
 public class ShoppingCartFragment extends BaseFragment {
 
     /**
-     * One eagerly created instance is shared by every newInstance() call, so its fields and
-     * retained view persist between uses.
+     * One eagerly created instance is shared by every newInstance() call, so its fields persist
+     * between uses; its view lives from onCreateView to onDestroyView.
      */
     private static volatile ShoppingCartFragment shoppingCartFragment = new ShoppingCartFragment();
     @Bind(R.id.ivWLeft)
@@ -78,8 +78,8 @@ public class ShoppingCartFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is kept between onCreateView calls. A View can have only one parent, so it is
-        // detached before being returned again.
+        // A view still held is detached before being returned again, as a View can have only one
+        // parent. onDestroyView drops the view, so a new one is inflated in the current activity.
         if (view != null) {    //如果view已经加载，则把view从父组件中删除
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -87,7 +87,7 @@ public class ShoppingCartFragment extends BaseFragment {
             }
         } else {//如果view没加载则加载布局，并对其初始化
             view = inflater.inflate(R.layout.f_shoppingcart, container, false);
-            // Fields are bound only here, when the layout is first inflated.
+            // Fields are bound here, each time the layout is inflated.
             ButterKnife.bind(this, view);
         }
 
@@ -272,8 +272,10 @@ public class ShoppingCartFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view field, as done by the generated binder's unbind.
+        // Nulls every bound view field, as done by the generated binder's unbind, and drops the
+        // view with its activity.
         ButterKnife.unbind(this);
+        view = null;
     }
 
     private DialogloadView dialogloadView;

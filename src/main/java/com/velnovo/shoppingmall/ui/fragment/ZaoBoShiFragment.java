@@ -54,6 +54,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -63,7 +64,7 @@ public class ZaoBoShiFragment extends BaseFragment{
 
     /**
      * Returns one shared static instance, so every caller gets the same fragment object and the
-     * fields it holds, such as the cached view, lists and isFirst.
+     * fields it holds, such as the lists; its view lives from onCreateView to onDestroyView.
      */
     public static ZaoBoShiFragment newInstance() {
         return zaoBoShiFragment;
@@ -141,8 +142,8 @@ public class ZaoBoShiFragment extends BaseFragment{
 
 
     /**
-     * Once true, isFirst stays false for the life of the shared instance, so the lists and pagers
-     * below are built only from the first successful index response.
+     * isFirst is true until the sections of the current view are built from the first successful
+     * index response; onDestroyView sets it again for the next view.
      */
     private boolean iLogin=false;
     private MainActivity mainActivity;
@@ -187,9 +188,9 @@ public class ZaoBoShiFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The inflated view is cached and returned again on later calls. It is first detached from
-        // its old parent because a View can have only one parent. This path does not call
-        // ButterKnife.bind again.
+        // A view still held is returned again, first detached from its old parent because a View
+        // can have only one parent. onDestroyView drops the view, so a new one is inflated and
+        // bound in the current activity.
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
@@ -233,6 +234,7 @@ public class ZaoBoShiFragment extends BaseFragment{
             lLLogin.setVisibility(View.VISIBLE);
         } else {
             imgTouxiang.setBackground(getResources().getDrawable(R.drawable.img_zaoboshi_touxiang_default));
+            imgTouxiang.setImageDrawable(null);
             lLLogin.setVisibility(View.GONE);
             tvLogin.setVisibility(View.VISIBLE);
         }
@@ -312,14 +314,15 @@ public class ZaoBoShiFragment extends BaseFragment{
                ((SimpleItemAnimator) recyclerManlist.getItemAnimator()).setSupportsChangeAnimations(false);
                recyclerManlist.setAdapter(zaoBannerAdapter);
 
+               final List<Disease> shownDiseases = manDiseases;
                zaoBannerAdapter.setOnItemClickListener(new ZaoBannerAdapter.OnItemClickListener() {
                    @Override
                    public void onItemClick(View view) {
-                       // Maps the clicked item view back to its index in manDiseases, which the
-                       // adapter was built from.
+                       // Maps the clicked item view back to its index in the list the adapter was
+                       // built from; a later response replaces manDiseases, not that list.
                        int _position = recyclerManlist.getChildAdapterPosition(view);
                        Intent intent=new Intent(getActivity(), ProductListActivity.class);
-                       intent.putExtra("id",manDiseases.get(_position).getCid());
+                       intent.putExtra("id",shownDiseases.get(_position).getCid());
                        startActivity(intent);
                        getActivity().overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
                    }
@@ -461,7 +464,13 @@ isFirst=false;
         zaoBoShiApi.getZaoManagerIndex(map).enqueue(new Callback<M_Base<ManagerIndex>>() {
             @Override
             public void onResponse(Call<M_Base<ManagerIndex>> call, Response<M_Base<ManagerIndex>> response) {
-
+                if (getView() == null) {
+                    return;  // the view is gone (unbound)
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Code 0 means success. Any other code shows the server's message as a toast.
                 if (response.body().getCode() == 0) {
                     managerIndex=new ManagerIndex();
@@ -489,7 +498,8 @@ isFirst=false;
                 }
             }
 
-            // A failed request shows no message and leaves the screen as it was.
+            // A failed request (or an HTTP error status) shows no message and leaves the screen as
+            // it was.
             @Override
             public void onFailure(Call<M_Base<ManagerIndex>> call, Throwable t) {
             }
@@ -512,7 +522,13 @@ isFirst=false;
         zaoBoShiApi.getMyIndex(map).enqueue(new Callback<M_Base<MineData>>() {
             @Override
             public void onResponse(Call<M_Base<MineData>> call, Response<M_Base<MineData>> response) {
-
+                if (getView() == null) {
+                    return;  // the view is gone (unbound)
+                }
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getCode() == 0) {
                     mineData=new MineData();
                     mineData=response.body().getData();
@@ -527,6 +543,9 @@ isFirst=false;
             @Override
             public void onFailure(Call<M_Base<MineData>> call, Throwable t) {
                 Log.i("onFailure", "Throwable = " + t.getMessage());
+                if (getView() == null) {
+                    return;
+                }
                 ToastShow.getInstance(getActivity()).toastShow("网络请求出现异常!");
             }
         });
@@ -595,8 +614,11 @@ isFirst=false;
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Sets every bound view field to null. The cached view is kept for the next onCreateView.
+        // Sets every bound view field to null and drops the view with its activity; the next view
+        // builds its sections again.
         ButterKnife.unbind(this);
+        view = null;
+        isFirst = true;
     }
 
     @OnClick({R.id.imgAdv,R.id.img_touxiang, R.id.rLHealth, R.id.rLSign, R.id.tvLogin, R.id.rLChoujiang})

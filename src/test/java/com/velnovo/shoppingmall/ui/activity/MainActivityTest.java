@@ -23,6 +23,9 @@ import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
+import com.velnovo.shoppingmall.ui.fragment.ClassificationFragment;
+import com.velnovo.shoppingmall.ui.fragment.HomeFragment;
+import com.velnovo.shoppingmall.ui.fragment.ShoppingCartFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,5 +139,23 @@ public class MainActivityTest {
     private static void assertTab(MainActivity main, int tab, int page) {
         assertEquals(tab, ((RadioGroup) main.findViewById(R.id.rg_radio_navigation)).getCheckedRadioButtonId());
         assertEquals(page, ((ViewPager) main.findViewById(R.id.vpMain)).getCurrentItem());
+    }
+
+    @Test
+    public void openedAgainAfterBackingOutTheTabsShowInTheNewScreen() throws Exception {
+        logIn();
+        ActivityController<MainActivity> first = launch();
+        first.get().findViewById(R.id.rb_radio_my).performClick();
+        first.pause().stop().destroy();  // backs out before the mine tab's answer comes
+        Loopers.idleMainUntil(() -> false, 1000);
+
+        MainActivity main = launch().get();
+        tap(main, R.id.rb_radio_my);
+        TextView orders = main.findViewById(R.id.tv_coll_order);
+        assertTrue(Loopers.idleMainUntil(() -> orders.getText().toString().equals("6"), 5000));
+        assertEquals("当前版本 1.0.0", ((TextView) main.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("购物车", ((TextView) ShoppingCartFragment.newInstance().getView().findViewById(R.id.tvWCenter)).getText().toString());
+        assertSame(main, ClassificationFragment.newInstance().getView().getContext());
+        assertSame(main, HomeFragment.newInstance().getView().getContext());
     }
 }

@@ -130,4 +130,15 @@ public class MyFragmentTest {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
+
+    @Test
+    public void aServerErrorShowsTheNetworkMessageAndKeepsTheCounts() throws InterruptedException {
+        StubServers.fail(500);
+        openMineTab("1");
+        assertTrue(idleMainUntil(() -> ShadowToast.shownToastCount() >= 2, 5000));  // the home tab's and this one's
+        assertEquals("网络请求出现异常!", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前版本 1.0.0", text(R.id.tv_version));
+        assertEquals("0", text(R.id.tv_coll_order));
+        assertEquals(0, badge(1));
+    }
 }

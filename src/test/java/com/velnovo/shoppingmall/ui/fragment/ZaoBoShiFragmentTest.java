@@ -1,6 +1,8 @@
 package com.velnovo.shoppingmall.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +17,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
+import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.ui.activity.HealthManagerActivity;
 import com.velnovo.shoppingmall.ui.activity.LoginActivity;
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The health home, hosted by a plain FragmentActivity (nothing in the app hosts it), against the
@@ -37,13 +44,17 @@ import org.robolectric.RuntimeEnvironment;
 public class ZaoBoShiFragmentTest {
 
     private static FragmentActivity host(boolean loggedIn) {
+        return host(loggedIn, new ZaoBoShiFragment()).get();
+    }
+
+    private static ActivityController<FragmentActivity> host(boolean loggedIn, ZaoBoShiFragment fragment) {
         SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "isLogin", loggedIn);
         if (loggedIn) {
             SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", "1");
             SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userName", "13800000001");
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ZaoBoShiFragment()).commitNow();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
     }
 
@@ -98,5 +109,62 @@ public class ZaoBoShiFragmentTest {
 
         assertEquals(LoginActivity.class.getName(), tap(a, a.findViewById(R.id.rLSign)).getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), tap(a, a.findViewById(R.id.rLHealth)).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSharedInstanceFillsEachNewHost() throws Exception {
+        ActivityController<FragmentActivity> first = host(true, ZaoBoShiFragment.newInstance());
+        RecyclerView shown = (RecyclerView) first.get().findViewById(R.id.recyclerManlist);
+        assertTrue(Loopers.idleMainUntil(() -> shown.getChildCount() == 3, 10000));
+        first.pause().stop().destroy();
+        host(true, ZaoBoShiFragment.newInstance()).pause().stop().destroy();  // gone before its answers come
+        Loopers.idleMainUntil(() -> false, 1000);
+
+        ActivityController<FragmentActivity> last = host(true, ZaoBoShiFragment.newInstance());
+        FragmentActivity a = last.get();
+        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
+        assertEquals(2, ((ViewPager) a.findViewById(R.id.viewpagerSub)).getAdapter().getCount());
+        assertSame(a, ZaoBoShiFragment.newInstance().getView().getContext());
+        last.pause().stop().destroy();
+    }
+
+    @Test
+    public void aServerErrorKeepsTheHeaderAndShowsTheNetworkMessage() throws Exception {
+        StubServers.fail(500);
+        FragmentActivity a = host(true);
+        assertTrue(Loopers.idleMainUntil(() -> "网络请求出现异常!".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("13800000001", text(a, R.id.tvname));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lLLogin).getVisibility());
+        assertNull(((RecyclerView) a.findViewById(R.id.recyclerManlist)).getAdapter());
+    }
+
+    @Test
+    public void theEmptySlotsOfAShortPageOpenNothing() throws Exception {
+        FragmentActivity a = host(false);
+        ViewPager sub = (ViewPager) a.findViewById(R.id.viewpagerSub);
+        assertTrue(Loopers.idleMainUntil(() -> sub.getAdapter() != null, 10000));
+        sub.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View lastPage = ((FragmentPagerAdapter) sub.getAdapter()).getItem(1).getView();
+        assertNull(tap(a, lastPage.findViewById(R.id.imageTwo)));
+        assertNull(tap(a, lastPage.findViewById(R.id.imageThree)));
+        assertEquals("7", tap(a, lastPage.findViewById(R.id.imageOne)).getStringExtra("id"));
+    }
+
+    @Test
+    public void aChronicTileOpensWhatItShowsAfterALaterAnswerChangedTheList() throws Exception {
+        ActivityController<FragmentActivity> host = host(false, new ZaoBoShiFragment());
+        FragmentActivity a = host.get();
+        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
+        JsonObject data = StubServers.data();
+        data.getAsJsonObject("zao").add("chronic", new JsonParser().parse("[\"3\"]"));
+        data.getAsJsonObject("zao").addProperty("chronic_little", "慢病");
+        StubServers.useData(data);
+
+        host.pause().resume();
+        assertTrue(Loopers.idleMainUntil(() -> text(a, R.id.tv_title_chronic).equals("慢病"), 10000));
+        assertEquals("2", tap(a, chronic.getChildAt(1)).getStringExtra("id"));
     }
 }
