@@ -1,5 +1,6 @@
 package com.velnovo.shoppingmall;
 
+import com.bumptech.glide.Glide;
 import com.velnovo.shoppingmall.common.utils.ToastShow;
 import com.velnovo.shoppingmall.ui.fragment.ClassificationFragment;
 import com.velnovo.shoppingmall.ui.fragment.HomeFragment;
@@ -17,8 +18,9 @@ import java.util.List;
  * a new Application for each test but keeps the app's static fields from the tests before, in the
  * same JVM; on a device every start of the app is a new process. TestAppApplication calls
  * {@link #fresh()} first thing, so each test starts from: no page config, no live activities, new
- * tab fragments (the tabs are eager singletons holding their views), no shared toast, and ButterKnife's
- * click guard open (a click shuts it for all views until the main looper runs once more).
+ * tab fragments (the tabs are eager singletons holding their views), no shared toast, no Glide (a
+ * load that the test before left unfinished would hold every later load of the same image), and
+ * ButterKnife's click guard open (a click shuts it for all views until the main looper runs once more).
  */
 public final class AppProcess {
 
@@ -33,6 +35,7 @@ public final class AppProcess {
         ReflectionHelpers.setStaticField(ShoppingCartFragment.class, "shoppingCartFragment", new ShoppingCartFragment());
         ReflectionHelpers.setStaticField(MyFragment.class, "myFragment", new MyFragment());
         ReflectionHelpers.setStaticField(ToastShow.class, "instance", null);
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }
