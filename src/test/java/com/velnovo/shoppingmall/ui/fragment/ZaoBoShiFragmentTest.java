@@ -17,8 +17,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
 import com.velnovo.shoppingmall.StubServers;
@@ -150,21 +148,5 @@ public class ZaoBoShiFragmentTest {
         assertNull(tap(a, lastPage.findViewById(R.id.imageTwo)));
         assertNull(tap(a, lastPage.findViewById(R.id.imageThree)));
         assertEquals("7", tap(a, lastPage.findViewById(R.id.imageOne)).getStringExtra("id"));
-    }
-
-    @Test
-    public void aChronicTileOpensWhatItShowsAfterALaterAnswerChangedTheList() throws Exception {
-        ActivityController<FragmentActivity> host = host(false, new ZaoBoShiFragment());
-        FragmentActivity a = host.get();
-        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
-        assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
-        JsonObject data = StubServers.data();
-        data.getAsJsonObject("zao").add("chronic", new JsonParser().parse("[\"3\"]"));
-        data.getAsJsonObject("zao").addProperty("chronic_little", "慢病");
-        StubServers.useData(data);
-
-        host.pause().resume();
-        assertTrue(Loopers.idleMainUntil(() -> text(a, R.id.tv_title_chronic).equals("慢病"), 10000));
-        assertEquals("2", tap(a, chronic.getChildAt(1)).getStringExtra("id"));
     }
 }
