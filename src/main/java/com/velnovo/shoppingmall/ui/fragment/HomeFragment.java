@@ -527,7 +527,6 @@ public class HomeFragment extends BaseFragment {
     RecyclerView recyclerNineList;
     @Bind(R.id.recycler_tenlist)
     RecyclerView recyclerTenlist;
-    View view;
     private final String TAG = "HomeFragment";
     HomeApi homeApi;
     private HomeIndex homeIndex;
@@ -551,21 +550,13 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // onDestroyView drops the view, so each view of the one shared instance is inflated and
-        // bound in the current activity and filled by a new load.
-        if (view != null) {
-            // A View can have only one parent: detach a view still held before it is added again.
-            ViewGroup parent = (ViewGroup) view.getParent();
-            if (parent != null) {
-                parent.removeView(view);
-            }
-        } else {
-            view = inflater.inflate(R.layout.f_home, container, false);
-            ButterKnife.bind(this, view);
-            homeApi = Http.getInstance().getHomeApi();
-            homeIndex = null;
-            initView();
-        }
+        // Each view of the one shared instance is inflated and bound in the current activity and
+        // filled by a new load.
+        View view = inflater.inflate(R.layout.f_home, container, false);
+        ButterKnife.bind(this, view);
+        homeApi = Http.getInstance().getHomeApi();
+        homeIndex = null;
+        initView();
         return view;
     }
 
@@ -801,7 +792,6 @@ public class HomeFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        view = null;
     }
 
     /**
