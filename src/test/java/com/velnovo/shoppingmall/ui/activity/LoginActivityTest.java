@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the login screen against the stand-in server (user 13800000001 / 123456). */
+/** The login screen against the stand-in server (user 13800000001 / 123456). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

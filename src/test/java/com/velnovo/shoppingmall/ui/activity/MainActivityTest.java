@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the main screen and its four tabs, against the stand-in server. */
+/** The main screen and its four tabs, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

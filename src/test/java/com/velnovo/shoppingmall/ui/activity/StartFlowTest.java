@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the splash (from the launcher) and the guide, against the stand-in server. */
+/** The splash (from the launcher) and the guide, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

@@ -51,7 +51,7 @@ import java.util.Base64;
 import javax.imageio.ImageIO;
 
 /**
- * Issue 7: the web container. Under Robolectric no page script runs, so each page call is
+ * The web container. Under Robolectric no page script runs, so each page call is
  * delivered through the bridge stand-in's dispatch, as the bridge delivers it; the page's answers
  * are the javascript: URLs the bridge loads back.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7: the category and cart tabs of the main screen, each a bridged web page. */
+/** The category and cart tabs of the main screen, each a bridged web page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabsTest {
 
