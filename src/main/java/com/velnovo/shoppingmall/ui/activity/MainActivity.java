@@ -277,14 +277,11 @@ public class MainActivity extends BaseActivity {
             if (i == 0) {
                 fragment = HomeFragment.newInstance();
             } else if (i == 1) {
-                BaseFragment fClass = ClassificationFragment.newInstance();
-                fragment = fClass;
+                fragment = ClassificationFragment.newInstance();
             } else if (i == 2) {
-                BaseFragment fShoppingCart = ShoppingCartFragment.newInstance();
-                fragment = fShoppingCart;
+                fragment = ShoppingCartFragment.newInstance();
             } else if (i == 3) {
-                BaseFragment fMy = MyFragment.newInstance();
-                fragment = fMy;
+                fragment = MyFragment.newInstance();
             } else {
                 fragment = new Fragment();
             }
