@@ -262,7 +262,6 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void openRootPageUrl(String strJson) {
-            String newURl = strJson;
             List<Activity> activityList = AppApplication.findActivitys();
             if (activityList.size() > 0) {
                 for (Activity activity : activityList) {
@@ -272,7 +271,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
             showIntent(WebViewActivity.this, WebViewActivity.class
-                    , new String[]{"pathUrl"}, new String[]{newURl});
+                    , new String[]{"pathUrl"}, new String[]{strJson});
         }
 
         @Override
@@ -291,9 +290,8 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void openPageUrl(String strJson) {
-            String newURl = strJson;
             showIntent(WebViewActivity.this, WebViewActivity.class
-                    , new String[]{"pathUrl"}, new String[]{newURl});
+                    , new String[]{"pathUrl"}, new String[]{strJson});
         }
 
         @Override
