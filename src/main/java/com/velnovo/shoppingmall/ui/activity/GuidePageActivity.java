@@ -41,7 +41,6 @@ public class GuidePageActivity extends BaseActivity {
 
     private void initView() {
         mViewList = new ArrayList<>();
-        getLayoutInflater();
         LayoutInflater lf = LayoutInflater.from(this);
         View firstPage = lf.inflate(R.layout.view_indicator1, null);
         View secondPage = lf.inflate(R.layout.view_indicator2, null);
