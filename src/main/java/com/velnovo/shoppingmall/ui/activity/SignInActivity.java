@@ -2,6 +2,7 @@ package com.velnovo.shoppingmall.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.util.ArraySet;
@@ -175,7 +176,7 @@ public class SignInActivity extends BaseActivity {
      */
     private void initView() {
         // A fully transparent selector hides the grid's default pressed highlight.
-        gridCanlendar.setSelector(new ColorDrawable(0));
+        gridCanlendar.setSelector(new ColorDrawable(Color.TRANSPARENT));
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String dateText = sdf.format(date);
