@@ -261,8 +261,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 }
             });
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // -1, -1 are MATCH_PARENT for width and height, so each image fills the page.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // Glide is tied to the activity, so loads stop with its lifecycle. The placeholder
             // shows until the image arrives.
             Glide.with(GoodsDetailActivity.this).load(imgs[position]).placeholder(R.drawable.img_defaultload).into(view);
