@@ -188,8 +188,7 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
             return false;
         } else {
             iRefresMore = true;
-            // The step of 10 matches limit.
-            offset += 10;
+            offset += limit;
             requestData();
             return true;
         }
