@@ -109,8 +109,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
         tab=getIntent().getStringExtra("tab");
         if (!StringUtil.isNullOrEmpty(tab))
         {
-            int type_tab=Integer.parseInt(tab);
-            type=type_tab;
+            type=Integer.parseInt(tab);
         }
         refreshLayout.setDelegate(this);
         refreshLayout.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
