@@ -244,11 +244,8 @@ public class ClassificationFragment extends BaseFragment {
             }
         });
     }
-    /**
-     * Despite its name, the argument is the message text itself, not a resource id.
-     */
-    public void toastShow(String resId) {
-        Toast.makeText(getActivity(), resId, Toast.LENGTH_SHORT).show();
+    public void toastShow(String msg) {
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -222,10 +222,10 @@ public class ShoppingCartFragment extends BaseFragment {
     };
 
     /**
-     * Shows the given text as-is; the argument is not a resource id.
+     * Shows the given text as-is.
      */
-    public void toastShow(String resId) {
-        Toast.makeText(getActivity(), resId, Toast.LENGTH_SHORT).show();
+    public void toastShow(String msg) {
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
