@@ -762,7 +762,7 @@ public class HomeFragment extends BaseFragment {
         public View getView(ViewGroup container, int position) {
             ImageView imageView = new ImageView(container.getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             loadImage(list.get(position).getImg_path(), imageView);
             imageView.setOnClickListener(openPage(list.get(position).getImg_path_url()));
             return imageView;
