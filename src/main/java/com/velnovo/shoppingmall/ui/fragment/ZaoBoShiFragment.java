@@ -141,10 +141,6 @@ public class ZaoBoShiFragment extends BaseFragment{
 
 
 
-    /**
-     * isFirst is true until the sections of the current view are built from the first successful
-     * index response; onDestroyView sets it again for the next view.
-     */
     private boolean iLogin=false;
     private MainActivity mainActivity;
     ZaoBoShiApi zaoBoShiApi;
@@ -154,6 +150,10 @@ public class ZaoBoShiFragment extends BaseFragment{
     ZaoBannerAdapter zaoBannerAdapter;
     private List<Fragment> mFragments = new ArrayList<>();
     private List<Fragment> mFragmentspeople =new ArrayList<>();
+    /**
+     * isFirst is true until the sections of the current view are built from the first successful
+     * index response; onDestroyView sets it again for the next view.
+     */
     private boolean isFirst=true;
     private ManagerIndex managerIndex;
     BaseViewPagerAdapter baseViewPagerAdapter;
