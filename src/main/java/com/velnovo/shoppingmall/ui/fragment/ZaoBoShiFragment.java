@@ -566,10 +566,10 @@ isFirst=false;
                     @Override
                     protected void setResource(Bitmap resource) {
                         // 圆形头像
-                        RoundedBitmapDrawable RoundedBitmapDrawable =
+                        RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(getResources(), resource);
-                        RoundedBitmapDrawable.setCircular(true);
-                        imgTouxiang.setImageDrawable(RoundedBitmapDrawable);
+                        circularBitmapDrawable.setCircular(true);
+                        imgTouxiang.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
