@@ -65,10 +65,10 @@ public abstract class NaviActivity extends AppCompatActivity implements IBase {
         tvTitle = (TextView) findViewById(R.id.tvTitle);
         titleContainer = (RelativeLayout) findViewById(R.id.titleContainer);
         llMain = (LinearLayout) findViewById(R.id.llMain);
-        ivWLeft.setOnClickListener(new android.view.View.OnClickListener() {
+        ivWLeft.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // overridePendingTransition is called right after finish so the closing uses the
                 // push-right animations.
                 finish();
