@@ -197,8 +197,7 @@ public class MyFragment$$ViewBinder<T extends MyFragment> implements ButterKnife
   }
 
   /**
-   * Clears only the field references. The click listeners stay on the views, which the fragment
-   * keeps cached.
+   * Clears only the field references. The click listeners stay on the views.
    */
   @Override
   public void unbind(T target) {
