@@ -119,7 +119,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
 
-        Glide.with(context).load(goods.getGoods_thumb()).error(R.drawable.img_defaultload).placeholder(R.drawable.img_defaultload).into(((MyHolder) holder).imgShoplistItem);
+        Glide.with(context).load(goods.getGoods_thumb()).error(R.drawable.img_defaultload).placeholder(R.drawable.img_defaultload).into(holder.imgShoplistItem);
         holder.etAmount.setText("" + goods.getCart_goods_number());
         holder.tvShoplistName.setText("" + goods.getGoods_name());
         String brief = goods.getGoods_brief();
