@@ -1,8 +1,5 @@
 package com.velnovo.shoppingmall.ui.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.velnovo.shoppingmall.R;
@@ -16,29 +13,29 @@ public class HealthMangerAdapter$MyHolder$$ViewBinder<T extends HealthMangerAdap
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The field description is used only in the error message when the view is missing or
         // cannot be cast to TextView.
-        target.tvStartTime = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvStartTime = finder.castView(finder.findRequiredView(
                 source, R.id.tvStartTime, "field 'tvStartTime'"), R.id.tvStartTime, "field 'tvStartTime'");
 
-        target.tvEndTime = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvEndTime = finder.castView(finder.findRequiredView(
                 source, R.id.tvEndTime, "field 'tvEndTime'"), R.id.tvEndTime, "field 'tvEndTime'");
 
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvName = finder.castView(finder.findRequiredView(
                 source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
 
-        target.tvDrinkTime = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvDrinkTime = finder.castView(finder.findRequiredView(
                 source, R.id.tvDrinkTime, "field 'tvDrinkTime'"), R.id.tvDrinkTime, "field 'tvDrinkTime'");
 
-        target.tvStatus = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvStatus = finder.castView(finder.findRequiredView(
                 source, R.id.tvStatus, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'");
 
-        target.tvDrinkNumday = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvDrinkNumday = finder.castView(finder.findRequiredView(
                 source, R.id.tvDrinkNumday, "field 'tvDrinkNumday'"), R.id.tvDrinkNumday, "field 'tvDrinkNumday'");
 
-        target.tvShengYuNum = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvShengYuNum = finder.castView(finder.findRequiredView(
                 source, R.id.tvShengYuNum, "field 'tvShengYuNum'"), R.id.tvShengYuNum, "field 'tvShengYuNum'");
 
 
-        target.tvDrinkUse = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvDrinkUse = finder.castView(finder.findRequiredView(
                 source, R.id.tvDrinkUse, "field 'tvDrinkUse'"), R.id.tvDrinkUse, "field 'tvDrinkUse'");
     }
 

@@ -1,8 +1,5 @@
 package com.velnovo.shoppingmall.ui.adapter;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.velnovo.shoppingmall.R;
@@ -14,13 +11,13 @@ import com.velnovo.shoppingmall.R;
 public class HealthTimeAdapter$MyHolder$$ViewBinder<T extends HealthTimeAdapter.MyHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.tvDrinkDate = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvDrinkDate = finder.castView(finder.findRequiredView(
                 source, R.id.tvDrinkDate, "field 'tvDrinkDate'"), R.id.tvDrinkDate, "field 'tvDrinkDate'");
 
-        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvName = finder.castView(finder.findRequiredView(
                 source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
 
-        target.tvChangeTime = (TextView) finder.castView((View) finder.findRequiredView(
+        target.tvChangeTime = finder.castView(finder.findRequiredView(
                 source, R.id.tvChangeTime, "field 'tvChangeTime'"), R.id.tvChangeTime, "field 'tvChangeTime'");
 
     }
