@@ -35,9 +35,6 @@ public class SignRecordData implements Serializable {
         this.left_num = left_num;
     }
 
-    /**
-     * Declared after its accessors; Java accepts fields in any order within the class.
-     */
     private int left_num;
 
     private String sdate;
