@@ -23,12 +23,11 @@ public class ProportionLayout extends RelativeLayout {
 
     public ProportionLayout(Context context, AttributeSet attributeSet){
         super(context, attributeSet);
-        // Attributes are read by index 0, 1, 2, so they depend on the declaration order in
-        // R.styleable.ProportionLayout. The defaults are 1:1 with width fixed.
+        // The defaults are 1:1 with width fixed.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ProportionLayout);
-        ppWidth = typedArray.getInt(0, 1);
-        ppHeight = typedArray.getInt(1, 1);
-        ppFix = typedArray.getInt(2, 0);
+        ppWidth = typedArray.getInt(R.styleable.ProportionLayout_horizontalRatio, 1);
+        ppHeight = typedArray.getInt(R.styleable.ProportionLayout_verticalRatio, 1);
+        ppFix = typedArray.getInt(R.styleable.ProportionLayout_widthOrHeightFixed, 0);
         typedArray.recycle();
         Log.d("tag", ppWidth + "/" + ppHeight);
     }
