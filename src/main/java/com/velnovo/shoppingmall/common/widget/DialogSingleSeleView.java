@@ -114,8 +114,8 @@ public class DialogSingleSeleView extends Dialog {
     /**
      * Stores the main message text, not a Context.
      */
-    public void setContext(String context) {
-        this.content = context;
+    public void setContext(String content) {
+        this.content = content;
     }
 
     public void setOkString(String okString) {
