@@ -69,7 +69,7 @@ public class SignInActivityTest {
     }
 
     private static int background(View cell) {
-        return shadowOf(((TextView) cell.findViewById(R.id.tvNoticeTitle)).getBackground()).getCreatedFromResId();
+        return shadowOf(cell.findViewById(R.id.tvNoticeTitle).getBackground()).getCreatedFromResId();
     }
 
     @Test

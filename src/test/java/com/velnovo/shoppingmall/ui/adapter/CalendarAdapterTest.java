@@ -127,6 +127,6 @@ public class CalendarAdapterTest {
     }
 
     private static TextView day(View cell) {
-        return (TextView) cell.findViewById(R.id.tvNoticeTitle);
+        return cell.findViewById(R.id.tvNoticeTitle);
     }
 }

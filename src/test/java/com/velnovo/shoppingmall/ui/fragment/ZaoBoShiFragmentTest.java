@@ -69,7 +69,7 @@ public class ZaoBoShiFragmentTest {
     @Test
     public void loggedInItFillsTheSectionsAndOpensThem() throws Exception {
         FragmentActivity a = host(true);
-        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        RecyclerView chronic = a.findViewById(R.id.recyclerManlist);
         assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3
                 && a.findViewById(R.id.titleOne) != null, 10000));
         assertEquals("13800000001", text(a, R.id.tvname));
@@ -79,7 +79,7 @@ public class ZaoBoShiFragmentTest {
         assertEquals(2, ((ViewPager) a.findViewById(R.id.viewpagerSub)).getAdapter().getCount());
         assertEquals(1, ((ViewPager) a.findViewById(R.id.viewpagerPeople)).getAdapter().getCount());
         assertEquals(View.GONE, a.findViewById(R.id.indicatorPeople).getVisibility());
-        ImageView avatar = (ImageView) a.findViewById(R.id.img_touxiang);
+        ImageView avatar = a.findViewById(R.id.img_touxiang);
         assertTrue(Loopers.idleMainUntil(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable, 10000));
 
         Intent banner = tap(a, chronic.getChildAt(1));
@@ -98,7 +98,7 @@ public class ZaoBoShiFragmentTest {
     @Test
     public void loggedOutItShowsTheDefaultHeaderAndAsksToLogIn() throws Exception {
         FragmentActivity a = host(false);
-        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        RecyclerView chronic = a.findViewById(R.id.recyclerManlist);
         assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvLogin).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.lLLogin).getVisibility());
@@ -112,7 +112,7 @@ public class ZaoBoShiFragmentTest {
     @Test
     public void theSharedInstanceFillsEachNewHost() throws Exception {
         ActivityController<FragmentActivity> first = host(true, ZaoBoShiFragment.newInstance());
-        RecyclerView shown = (RecyclerView) first.get().findViewById(R.id.recyclerManlist);
+        RecyclerView shown = first.get().findViewById(R.id.recyclerManlist);
         assertTrue(Loopers.idleMainUntil(() -> shown.getChildCount() == 3, 10000));
         first.pause().stop().destroy();
         host(true, ZaoBoShiFragment.newInstance()).pause().stop().destroy();  // gone before its answers come
@@ -120,7 +120,7 @@ public class ZaoBoShiFragmentTest {
 
         ActivityController<FragmentActivity> last = host(true, ZaoBoShiFragment.newInstance());
         FragmentActivity a = last.get();
-        RecyclerView chronic = (RecyclerView) a.findViewById(R.id.recyclerManlist);
+        RecyclerView chronic = a.findViewById(R.id.recyclerManlist);
         assertTrue(Loopers.idleMainUntil(() -> chronic.getChildCount() == 3, 10000));
         assertEquals(2, ((ViewPager) a.findViewById(R.id.viewpagerSub)).getAdapter().getCount());
         assertSame(a, ZaoBoShiFragment.newInstance().getView().getContext());
@@ -140,7 +140,7 @@ public class ZaoBoShiFragmentTest {
     @Test
     public void theEmptySlotsOfAShortPageOpenNothing() throws Exception {
         FragmentActivity a = host(false);
-        ViewPager sub = (ViewPager) a.findViewById(R.id.viewpagerSub);
+        ViewPager sub = a.findViewById(R.id.viewpagerSub);
         assertTrue(Loopers.idleMainUntil(() -> sub.getAdapter() != null, 10000));
         sub.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
