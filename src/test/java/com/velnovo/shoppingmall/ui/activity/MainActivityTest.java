@@ -20,7 +20,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velnovo.shoppingmall.AppApplication;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
-import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.ui.fragment.ClassificationFragment;
