@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velnovo.shoppingmall.Loopers;
 import com.velnovo.shoppingmall.R;
-import com.velnovo.shoppingmall.StubServers;
 import com.velnovo.shoppingmall.common.http.ConstantValues;
 import com.velnovo.shoppingmall.common.utils.SPUserInfoUtils;
 import com.velnovo.shoppingmall.ui.activity.MainActivity;
