@@ -111,10 +111,7 @@ public class DialogSingleSeleView extends Dialog {
         this.onCancleClickListener = onCancleClickListener;
     }
 
-    /**
-     * Stores the main message text, not a Context.
-     */
-    public void setContext(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 

@@ -428,13 +428,13 @@ public class SignInActivity extends BaseActivity {
         if (BuSignNum > 0) {//有卡
             String value = getResources().getString(R.string.zao_sign_havabu);
             String valueMr = getResources().getString(R.string.zao_sign_havabumr);
-            dialogSingleSeleView.setContext(String.format(value, BuSignNum));
+            dialogSingleSeleView.setContent(String.format(value, BuSignNum));
             dialogSingleSeleView.setContentMr(valueMr);
             dialogSingleSeleView.setOkString("确定");
         } else {//没有卡
             String value = getResources().getString(R.string.zao_sign_nobu);
             dialogSingleSeleView.setContentMr(getResources().getString(R.string.zao_sign_nobumr));
-            dialogSingleSeleView.setContext(value);
+            dialogSingleSeleView.setContent(value);
             dialogSingleSeleView.setOkString(getResources().getString(R.string.zao_sign_xiaofei));
         }
         dialogSingleSeleView.setOnOKClickListener(new DialogSingleSeleView.OnOKClickListener() {
