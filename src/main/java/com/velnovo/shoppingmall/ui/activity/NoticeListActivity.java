@@ -52,10 +52,6 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
     private int         offset      = 0;
     private int         limit       = 10;
     /**
-     * pageCount holds the size of the latest non-empty response.
-     */
-    private int         pageCount   = 0;
-    /**
      * Chooses whether the response handler replaces the list or appends to it.
      */
     private boolean     iRefresMore = false;
@@ -113,9 +109,8 @@ public class NoticeListActivity extends BaseActivity implements BGARefreshLayout
                 retreshNotice.endLoadingMore();
                 if (response.body().getCode()==0){
                     List<NoticeModel> noticeModelList=response.body().getData();
-                    // A null or empty page leaves the list, the adapter and pageCount unchanged.
+                    // A null or empty page leaves the list and the adapter unchanged.
                     if (noticeModelList!=null&&noticeModelList.size()>0){
-                        pageCount = response.body().getData().size();
                         if (!iRefresMore) {
                             noticeModels.clear();
                             noticeModels.addAll(noticeModelList);
