@@ -563,9 +563,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (homeIndex == null) {
-            getHomeIndex();
-        }
+        getHomeIndex();
     }
 
     protected void initView() {
