@@ -82,7 +82,11 @@ public class MyOrderActivityTest {
     }
 
     private void waitRows(int rows) throws InterruptedException {
-        assertTrue(idleMainUntil(() -> !refresh.isLoadingMore() && list.getAdapter().getItemCount() == rows, 5000));
+        // the layout hides its load-more footer 300 ms after the answer: the clock moves on while waiting
+        assertTrue(idleMainUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !refresh.isLoadingMore() && list.getAdapter().getItemCount() == rows;
+        }, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

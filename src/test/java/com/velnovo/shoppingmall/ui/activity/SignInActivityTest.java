@@ -43,7 +43,9 @@ public class SignInActivityTest {
         SPUserInfoUtils.put(RuntimeEnvironment.getApplication(), "userId", userId);
         SignInActivity a = Robolectric.buildActivity(SignInActivity.class).setup().get();
         assertTrue(Loopers.idleMainUntil(() -> "2024年5月\t".equals(text(a, R.id.tv_curyearmonth))
-                && ((GridView) a.findViewById(R.id.gridCanlendar)).getChildCount() == 42, 10000));
+                && ((GridView) a.findViewById(R.id.gridCanlendar)).getChildCount() == 42
+                // the month's record: the second request's loader is gone
+                && !ShadowDialog.getLatestDialog().isShowing(), 10000));
         return a;
     }
 
